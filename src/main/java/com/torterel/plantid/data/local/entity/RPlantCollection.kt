@@ -1,0 +1,11 @@
+package com.torterel.plantid.data.local.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "plant_collection")
+data class RPlantCollection(
+    @PrimaryKey val collectionId: Int,
+    @ColumnInfo(name = "name") val name: String
+)

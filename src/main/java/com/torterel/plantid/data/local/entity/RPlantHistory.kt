@@ -1,0 +1,23 @@
+package com.torterel.plantid.data.local.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Plain class, so instances compare by reference. Callers supply plantHistoryId, and date and time
+ * may stay null.
+ */
+@Entity
+class RPlantHistory(
+    @PrimaryKey(autoGenerate = false)
+    val plantHistoryId: Int,
+    val score: Double,
+    val name: String,
+    val common_names: List<String>,
+    val family: String,
+    val full_desc: String,
+    val wiki_link: String,
+    val images: List<String>,
+    val date: String? = null,
+    val time: String? = null
+)

@@ -1,0 +1,68 @@
+package com.torterel.plantid.ui.collection.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.torterel.plantid.R
+import com.torterel.plantid.data.model.CollectionWithFishs
+import com.torterel.plantid.databinding.LayoutCollectionItemBinding
+import com.torterel.plantid.utils.setSafeOnClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+
+/**
+ * Unlike CollectionOptionAdapter, this adapter shows the option button and reports taps on it
+ * through onOptionClick.
+ */
+class FishCollectionadapter(private val fishCollectionList: List<CollectionWithFishs>):RecyclerView.Adapter<FishCollectionadapter.FishCollectionViewHolder>() {
+
+    var onItemClick: ((CollectionWithFishs) -> Unit)? = null
+    var onOptionClick: ((CollectionWithFishs) -> Unit)? = null
+    override fun onCreateViewHolder(parent: ViewGroup, viewType : Int) : FishCollectionViewHolder {
+
+        val view = LayoutCollectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return FishCollectionViewHolder(view)
+
+    }
+
+    override fun onBindViewHolder(holder: FishCollectionViewHolder, position: Int) {
+        holder.bind(position)
+    }
+
+    override fun getItemCount(): Int {
+        return fishCollectionList.size
+    }
+
+    inner class FishCollectionViewHolder(private val binding: LayoutCollectionItemBinding):RecyclerView.ViewHolder(binding.root){
+
+        fun bind(position:Int){
+            val fishs = fishCollectionList[position]
+            binding.collectionName.text = fishs.collection.name
+            binding.itemNumber.text = "${fishs.fishs.size} items"
+            binding.ivCollection.setImageResource(R.drawable.collection_fish_img_item)
+
+            // Both listeners are reassigned on each bind so that a recycled holder acts on the
+            // collection now at this position.
+            binding.root.setOnClickListener {
+                onItemClick?.invoke(fishs)
+            }
+
+            // Option taps go through setSafeOnClickListener, while row taps use the plain
+            // listener.
+            binding.option.setSafeOnClickListener {
+                fishs?.let {
+                    onOptionClick?.invoke(it)
+                }
+            }
+
+            if(fishs.fishs.isNotEmpty()){
+                // The cover is the first fish's first image. That fish's images list must be
+                // non-empty, or indexing throws IndexOutOfBoundsException.
+                Glide.with(binding.root).load(fishs.fishs[0].images[0]).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.ivCollection)
+            }else{
+                binding.ivCollection.setImageResource(R.drawable.collection_fish_img_item)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.torterel.plantid.ui.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.torterel.plantid.data.remote.model.PlantListResponse
+import com.torterel.plantid.databinding.LayoutPlantDiscoverItemBinding
+import com.torterel.plantid.utils.setSafeOnClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+
+class HomePlantListAdapter(
+    private val homePlantList: List<PlantListResponse>
+) :
+    RecyclerView.Adapter<HomePlantListAdapter.HomePlantListViewHolder>() {
+
+    /**
+     * Both callbacks are read when a click happens, so they can be set after the adapter is
+     * attached.
+     */
+    var onItemClick: ((PlantListResponse) -> Unit)? = null
+    var onOptionClick: ((PlantListResponse) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomePlantListViewHolder {
+        val binding =
+            LayoutPlantDiscoverItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return HomePlantListViewHolder(binding)
+    }
+
+    inner class HomePlantListViewHolder(val binding: LayoutPlantDiscoverItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(position: Int) {
+            val res = homePlantList[position]
+            binding.apply {
+                name.text = res.name
+                description.text = res.full_description
+                Glide.with(binding.root)
+                    .load(res?.images?.getOrNull(0))
+                    .transition(DrawableTransitionOptions.withCrossFade(500))
+                    .into(imageView)
+                binding.root.setSafeOnClickListener {
+                    // Passes the bound item itself, so the callback does not depend on the row's
+                    // current position.
+                    onItemClick?.invoke(res)
+                }
+                option.setSafeOnClickListener {
+                    onOptionClick?.invoke(res)
+                }
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: HomePlantListViewHolder, position: Int) {
+        holder.bind(position)
+    }
+
+    override fun getItemCount(): Int {
+        return homePlantList.size
+    }
+}
