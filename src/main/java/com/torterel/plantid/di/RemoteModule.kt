@@ -37,7 +37,7 @@ object RemoteModule {
             .build()
 
         val plantRetrofit = Retrofit.Builder()
-            .baseUrl("https://service-a.example/")
+            .baseUrl(System.getProperty("plantid.plantApi", "https://service-a.example/"))
             .client(plantClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -62,7 +62,7 @@ object RemoteModule {
             .build()
 
         val fishRetrofit = Retrofit.Builder()
-            .baseUrl("https://service-b.example/")
+            .baseUrl(System.getProperty("plantid.fishApi", "https://service-b.example/"))
             .client(fishClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

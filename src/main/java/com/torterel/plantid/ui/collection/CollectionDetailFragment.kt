@@ -33,7 +33,7 @@ import com.torterel.plantid.utils.showPlantOption
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectionDetailFragment : Fragment() {
+class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
 
     var _binding: FragmentCollectionDetailBinding? = null
     /**

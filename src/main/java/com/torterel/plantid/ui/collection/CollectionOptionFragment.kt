@@ -27,7 +27,7 @@ import com.torterel.plantid.utils.showAddPlantCollectionDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectionOptionFragment : Fragment() {
+class CollectionOptionFragment : Hilt_CollectionOptionFragment() {
     /**
      * Activity-scoped, so the collection set before navigating is still there when the detail
      * fragment reads the same view model.

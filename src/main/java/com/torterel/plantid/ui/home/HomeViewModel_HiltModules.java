@@ -3,6 +3,7 @@ package com.torterel.plantid.ui.home;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -20,6 +21,7 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the @StringKey in BindsModule. Both identify this ViewModel by the same
       // fully qualified class name.
@@ -32,6 +34,7 @@ public final class HomeViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.torterel.plantid.ui.home.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);

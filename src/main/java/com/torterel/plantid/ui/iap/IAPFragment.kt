@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class IAPFragment : Fragment() {
+class IAPFragment : Hilt_IAPFragment() {
 
     var _binding: FragmentIAPBinding? = null
     val binding get() = _binding!!

@@ -3,6 +3,7 @@ package com.torterel.plantid.ui.iap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class IAPViewModel_HiltModules {
     }
 
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.torterel.plantid.ui.iap.IAPViewModel")
     public abstract ViewModel binds(IAPViewModel vm);
@@ -35,6 +37,7 @@ public final class IAPViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static String provide() {
       // Must match the StringKey above exactly, or the view model cannot be looked up by name.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoadingFragment : Fragment() {
+class LoadingFragment : Hilt_LoadingFragment() {
 
     var _binding: FragmentLoadingBinding? = null
     val binding get() = _binding!!

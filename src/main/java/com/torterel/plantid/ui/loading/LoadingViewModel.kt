@@ -1,6 +1,7 @@
 package com.torterel.plantid.ui.loading
 
 import android.graphics.BitmapFactory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,6 +16,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoadingViewModel @Inject constructor(private val apiRepository: ApiRepository) : ViewModel() {
 
 

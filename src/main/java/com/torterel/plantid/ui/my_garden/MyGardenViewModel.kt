@@ -1,6 +1,7 @@
 package com.torterel.plantid.ui.my_garden
 
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torterel.plantid.data.local.entity.RPlantReminderCrossRef
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MyGardenViewModel @Inject constructor(
     private val plantReminderRepository: PlantReminderRepository
 ) : ViewModel() {

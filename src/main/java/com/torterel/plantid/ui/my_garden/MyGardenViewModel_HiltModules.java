@@ -3,6 +3,7 @@ package com.torterel.plantid.ui.my_garden;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class MyGardenViewModel_HiltModules {
      * must stay identical to the one KeyModule adds.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.torterel.plantid.ui.my_garden.MyGardenViewModel")
     public abstract ViewModel binds(MyGardenViewModel vm);
@@ -38,6 +40,7 @@ public final class MyGardenViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.torterel.plantid.ui.my_garden.MyGardenViewModel";
     }

@@ -3,6 +3,7 @@ package com.torterel.plantid.ui.search_plant;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class SearchPlantViewModel_HiltModules {
      * is looked up by it.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.torterel.plantid.ui.search_plant.SearchPlantViewModel")
     public abstract ViewModel binds(SearchPlantViewModel vm);
@@ -38,6 +40,7 @@ public final class SearchPlantViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.torterel.plantid.ui.search_plant.SearchPlantViewModel";
     }

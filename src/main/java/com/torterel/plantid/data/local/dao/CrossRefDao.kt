@@ -24,11 +24,12 @@ interface CrossRefDao {
     @Delete
     suspend fun deletePlantCrossRef(plantCollectionCrossRef: RPlantCollectionCrossRef)
 
-    @Query("SELECT * FROM plant_collection_cr")
+    @Transaction
+    @Query("SELECT * FROM plant_collection")
     fun getAllCollectionWithPlants(): Flow<List<CollectionWithPlants>>
 
     @Transaction
-    @Query("SELECT * FROM plant_collection_cr WHERE collectionId = :collectionId ORDER BY plant_id DESC")
+    @Query("SELECT * FROM plant_collection WHERE id = :collectionId")
     fun getCollectionWithPlants(collectionId: Int): Flow<CollectionWithPlants>
 
     /**
@@ -70,11 +71,12 @@ interface CrossRefDao {
     @Delete
     suspend fun deleteFishCrossRef(fishCollectionCrossRef: RFishCollectionCrossRef)
 
-    @Query("SELECT * FROM fish_collection_cr")
+    @Transaction
+    @Query("SELECT * FROM fish_collection")
     fun getAllCollectionWithFishs(): Flow<List<CollectionWithFishs>>
 
     @Transaction
-    @Query("SELECT * FROM fish_collection_cr WHERE collectionId = :collectionId ORDER BY fish_id DESC")
+    @Query("SELECT * FROM fish_collection WHERE id = :collectionId")
     fun getCollectionWithFishs(collectionId: Int): Flow<CollectionWithFishs>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)

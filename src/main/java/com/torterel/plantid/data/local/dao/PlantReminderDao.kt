@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface PlantReminderDao {
-    @Query("SELECT * FROM reminders")
+    @Transaction
+    @Query("SELECT * FROM plant_garden")
     fun getAllPlantWithReminders(): Flow<List<PlantWithReminders>>
 
     @Transaction
@@ -60,7 +61,8 @@ interface PlantReminderDao {
     @Query("delete from plant_reminder_cr where collectionId = :collectionId")
     suspend fun deletePlantReminderCrossRefsByPlantId(collectionId: Int)
 
-    @Query("SELECT * FROM plant_garden WHERE id in (SELECT DISTINCT plantId FROM plant_reminder_cr)")
+    @Transaction
+    @Query("SELECT * FROM plant_garden WHERE id in (SELECT DISTINCT collectionId FROM plant_reminder_cr)")
     fun getPlantsReminded(): Flow<List<PlantWithReminders>>
 
     @Query("SELECT reminderId FROM plant_reminder_cr WHERE collectionId =:plantId")

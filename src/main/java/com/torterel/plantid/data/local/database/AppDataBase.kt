@@ -7,15 +7,17 @@ import com.torterel.plantid.data.local.dao.CollectionDao
 import com.torterel.plantid.data.local.dao.CrossRefDao
 import com.torterel.plantid.data.local.dao.HistoryDao
 import com.torterel.plantid.data.local.dao.PlantReminderDao
-import com.torterel.plantid.data.local.entity.PlantReminder
 import com.torterel.plantid.data.local.entity.RFish
 import com.torterel.plantid.data.local.entity.RFishCollection
 import com.torterel.plantid.data.local.entity.RFishCollectionCrossRef
 import com.torterel.plantid.data.local.entity.RFishHistory
-import com.torterel.plantid.data.local.entity.RHistory
 import com.torterel.plantid.data.local.entity.RPlant
 import com.torterel.plantid.data.local.entity.RPlantCollection
 import com.torterel.plantid.data.local.entity.RPlantCollectionCrossRef
+import com.torterel.plantid.data.local.entity.RPlantGarden
+import com.torterel.plantid.data.local.entity.RPlantHistory
+import com.torterel.plantid.data.local.entity.RPlantReminderCrossRef
+import com.torterel.plantid.data.local.entity.RReminder
 
 /**
  * Version 3 must be raised whenever a listed entity's columns change, or Room refuses to open the
@@ -30,8 +32,10 @@ import com.torterel.plantid.data.local.entity.RPlantCollectionCrossRef
         RPlant::class,
         RPlantCollection::class,
         RPlantCollectionCrossRef::class,
-        RHistory::class,
-        PlantReminder::class], version = 3, exportSchema = false
+        RPlantHistory::class,
+        RPlantGarden::class,
+        RReminder::class,
+        RPlantReminderCrossRef::class], version = 3, exportSchema = false
 )
 /**
  * Registers the Gson conversions that let the List<String> columns below be stored as text.

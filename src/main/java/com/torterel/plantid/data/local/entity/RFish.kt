@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "fish")
 data class RFish (
-    @PrimaryKey val fishId: Int,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val fishId: Int,
     @ColumnInfo(name = "score") val score: Double,
     @ColumnInfo(name = "name") val name: String,
     @ColumnInfo(name = "common_name") val common_name: String,

@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "fish_collection")
 data class RFishCollection (
-    @PrimaryKey val collectionId: Int,
-    @ColumnInfo(name = "name") val name: String
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val collectionId: Int,
+    @ColumnInfo(name = "name") val name: String,
+    @ColumnInfo(name = "deleted") val deleted: Boolean? = false
 )

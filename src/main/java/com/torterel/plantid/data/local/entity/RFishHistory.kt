@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "fish_history")
 class RFishHistory(
-    @PrimaryKey val fishHistoryId: Int,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val fishHistoryId: Int,
     @ColumnInfo(name = "score") val score: Double,
     @ColumnInfo(name = "name") val name: String,
     @ColumnInfo(name = "common_name") val common_name: String,
@@ -20,5 +20,6 @@ class RFishHistory(
     @ColumnInfo(name = "images") val images: List<String>,
 
     @ColumnInfo(name = "date") val date: String? = null,
-    @ColumnInfo(name = "time") val time: String? = null
+    @ColumnInfo(name = "time") val time: String? = null,
+    @ColumnInfo(name = "deleted") val deleted: Boolean? = false
 )

@@ -7,9 +7,9 @@ import androidx.room.PrimaryKey
 /**
  * Unlike RFish, common_names is a list, stored as JSON through Converters.
  */
-@Entity(tableName = "plants")
+@Entity(tableName = "plant")
 data class RPlant(
-    @PrimaryKey val plantId: Int,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val plantId: Int,
     @ColumnInfo(name = "score") val score: Double,
     @ColumnInfo(name = "name") val name: String,
     @ColumnInfo(name = "common_names") val common_names: List<String>,

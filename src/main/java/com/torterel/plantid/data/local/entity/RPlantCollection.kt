@@ -6,6 +6,7 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "plant_collection")
 data class RPlantCollection(
-    @PrimaryKey val collectionId: Int,
-    @ColumnInfo(name = "name") val name: String
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val collectionId: Int,
+    @ColumnInfo(name = "name") val name: String,
+    @ColumnInfo(name = "deleted") val deleted: Boolean? = false
 )

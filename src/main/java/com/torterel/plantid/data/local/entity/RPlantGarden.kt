@@ -1,15 +1,16 @@
 package com.torterel.plantid.data.local.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Callers must supply a unique plantId. Room stores the List fields only through a registered
+ * A plantId of 0 gets a new id. Room stores the List fields only through a registered
  * TypeConverter.
  */
-@Entity
+@Entity(tableName = "plant_garden")
 data class RPlantGarden(
-    @PrimaryKey(autoGenerate = false)
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
     val plantId: Int,
     val name: String,
     val common_names: List<String>,

@@ -1,15 +1,16 @@
 package com.torterel.plantid.data.local.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Plain class, so instances compare by reference. Callers supply plantHistoryId, and date and time
- * may stay null.
+ * Plain class, so instances compare by reference. A plantHistoryId of 0 gets a new id, and date and
+ * time may stay null.
  */
-@Entity
+@Entity(tableName = "plant_history")
 class RPlantHistory(
-    @PrimaryKey(autoGenerate = false)
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
     val plantHistoryId: Int,
     val score: Double,
     val name: String,
@@ -19,5 +20,6 @@ class RPlantHistory(
     val wiki_link: String,
     val images: List<String>,
     val date: String? = null,
-    val time: String? = null
+    val time: String? = null,
+    val deleted: Boolean? = false
 )

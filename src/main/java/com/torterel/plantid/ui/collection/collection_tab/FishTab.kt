@@ -20,7 +20,7 @@ import com.torterel.plantid.utils.showOptionCollection
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FishTab : Fragment() {
+class FishTab : Hilt_FishTab() {
 
     var _binding: FragmentFishTabBinding? = null
     val binding get() = _binding!!

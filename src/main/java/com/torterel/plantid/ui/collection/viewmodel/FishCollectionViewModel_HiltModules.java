@@ -3,6 +3,7 @@ package com.torterel.plantid.ui.collection.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class FishCollectionViewModel_HiltModules {
      * looks instances up by that string.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.torterel.plantid.ui.collection.viewmodel.FishCollectionViewModel")
     public abstract ViewModel binds(FishCollectionViewModel vm);
@@ -38,6 +40,7 @@ public final class FishCollectionViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.torterel.plantid.ui.collection.viewmodel.FishCollectionViewModel";
     }

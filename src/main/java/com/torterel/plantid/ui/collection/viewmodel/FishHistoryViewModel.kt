@@ -1,6 +1,7 @@
 package com.torterel.plantid.ui.collection.viewmodel
 
 import androidx.lifecycle.LiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,6 +10,7 @@ import com.torterel.plantid.data.repository.HistoryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FishHistoryViewModel @Inject constructor(private val historyRepository: HistoryRepository) : ViewModel(){
 
     /**

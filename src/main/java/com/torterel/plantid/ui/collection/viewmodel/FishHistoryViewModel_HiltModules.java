@@ -3,6 +3,7 @@ package com.torterel.plantid.ui.collection.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class FishHistoryViewModel_HiltModules {
      * finds nothing.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.torterel.plantid.ui.collection.viewmodel.FishHistoryViewModel")
     public abstract ViewModel binds(FishHistoryViewModel vm);
@@ -37,6 +39,7 @@ public final class FishHistoryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.torterel.plantid.ui.collection.viewmodel.FishHistoryViewModel";
     }

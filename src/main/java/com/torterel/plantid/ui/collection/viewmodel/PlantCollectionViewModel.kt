@@ -1,6 +1,7 @@
 package com.torterel.plantid.ui.collection.viewmodel
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
+@HiltViewModel
 class PlantCollectionViewModel @Inject constructor(
     private val collectionRepository: CollectionRepository,
     private val crossRefRepository: CrossRefRepository
