@@ -171,7 +171,9 @@ def main():
     if len(sys.argv) > 2:
         unshade_plugin(sys.argv[2], os.path.join(target, "parcelize-compiler.jar"))
     root = os.path.dirname(target)
-    for generated in ("res-app", "res-libs", "generated-sources/r", "generated-sources/kapt"):
+    for generated in ("res-app", "res-libs", "generated-sources/r", "generated-sources/kapt",
+                      "generated-sources/kaptKotlin", "kaptStubs", "kapt-output", "kotlin-classes",
+                      "classes/com/torterel"):
         shutil.rmtree(os.path.join(target, generated), ignore_errors=True)
     os.makedirs(os.path.join(target, "generated-sources", "r"))
     aar_dir = os.path.join(target, "aar")

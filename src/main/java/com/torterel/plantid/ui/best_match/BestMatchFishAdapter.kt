@@ -22,7 +22,11 @@ class BestMatchFishAdapter(
     /**
      * Read at click time, so it may be set after rows are bound.
      */
-    var onItemClick: ((FishDetectResponse) -> Unit)? = null
+    private var onItemClick: ((FishDetectResponse) -> Unit)? = null
+
+    fun setOnItemClick(listener: (FishDetectResponse) -> Unit) {
+        onItemClick = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == BEST_MATCHED) {

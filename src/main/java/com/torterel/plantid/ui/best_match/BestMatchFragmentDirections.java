@@ -27,7 +27,7 @@ public class BestMatchFragmentDirections {
 
   @NonNull
   public static ActionBestMatchFragmentToResultFragment actionBestMatchFragmentToResultFragment(
-      @NonNull PlantDetectResponse plantResult, @NonNull FishDetectResponse fishResult) {
+      @Nullable PlantDetectResponse plantResult, @Nullable FishDetectResponse fishResult) {
     return new ActionBestMatchFragmentToResultFragment(plantResult, fishResult);
   }
 
@@ -100,7 +100,7 @@ public class BestMatchFragmentDirections {
 
     @SuppressWarnings("unchecked")
     private ActionBestMatchFragmentToResultFragment(
-        @NonNull PlantDetectResponse plantResult, @NonNull FishDetectResponse fishResult) {
+        @Nullable PlantDetectResponse plantResult, @Nullable FishDetectResponse fishResult) {
       this.arguments.put("plant_result", plantResult);
       this.arguments.put("fish_result", fishResult);
     }
@@ -108,7 +108,7 @@ public class BestMatchFragmentDirections {
     @NonNull
     @SuppressWarnings("unchecked")
     public ActionBestMatchFragmentToResultFragment setPlantResult(
-        @NonNull PlantDetectResponse plantResult) {
+        @Nullable PlantDetectResponse plantResult) {
       this.arguments.put("plant_result", plantResult);
       return this;
     }
@@ -116,7 +116,7 @@ public class BestMatchFragmentDirections {
     @NonNull
     @SuppressWarnings("unchecked")
     public ActionBestMatchFragmentToResultFragment setFishResult(
-        @NonNull FishDetectResponse fishResult) {
+        @Nullable FishDetectResponse fishResult) {
       this.arguments.put("fish_result", fishResult);
       return this;
     }
@@ -163,13 +163,13 @@ public class BestMatchFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public PlantDetectResponse getPlantResult() {
       return (PlantDetectResponse) arguments.get("plant_result");
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public FishDetectResponse getFishResult() {
       return (FishDetectResponse) arguments.get("fish_result");
     }
@@ -187,7 +187,7 @@ public class BestMatchFragmentDirections {
       if (arguments.containsKey("plant_result") != that.arguments.containsKey("plant_result")) {
         return false;
       }
-      // This is null-safe because @NonNull is not enforced at runtime.
+      // This is null-safe because either result may be null.
       if (getPlantResult() != null ? !getPlantResult().equals(that.getPlantResult()) : that.getPlantResult() != null) {
         return false;
       }

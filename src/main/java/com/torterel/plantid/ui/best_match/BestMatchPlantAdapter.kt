@@ -17,7 +17,11 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 class BestMatchPlantAdapter(private var bestMatchPlantList: MutableList<PlantDetectResponse>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Callback for handling item clicks
-    var onItemClick: ((PlantDetectResponse) -> Unit)? = null  // Click listener
+    private var onItemClick: ((PlantDetectResponse) -> Unit)? = null  // Click listener
+
+    fun setOnItemClick(listener: (PlantDetectResponse) -> Unit) {
+        onItemClick = listener
+    }
 
     private val BEST_MATCHED = 1
     private val NORMAL = 2

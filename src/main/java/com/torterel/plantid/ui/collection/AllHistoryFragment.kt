@@ -61,7 +61,7 @@ class AllHistoryFragment : Fragment() {
                 // Each emission builds a new adapter over the whole list and re-attaches the click
                 // handlers, so the list always reflects the latest history. Observing with
                 // viewLifecycleOwner stops updates once the view is destroyed.
-                plantHistoryViewModel.allPlantHistory.observe(viewLifecycleOwner){items->
+                plantHistoryViewModel.getAllPlantHistory().observe(viewLifecycleOwner){items->
                     val adapter = AllHistoryAdapter(items)
                     historyRv.adapter = adapter
                     // A history entry becomes a Plant with id 0 and score 0.0. Null common_names
@@ -69,7 +69,7 @@ class AllHistoryFragment : Fragment() {
                     // collection.
                     adapter.setOnItemClick {pl->
                         val plant = Plant(
-                            id = 0,
+                            plantId = 0,
                             score = 0.0,
                             name = pl.name,
                             common_names = pl.common_names?: emptyList(),
@@ -86,7 +86,7 @@ class AllHistoryFragment : Fragment() {
                     }
                     adapter.setOnOptionClick {pl->
                         val plant = Plant(
-                            id = 0,
+                            plantId = 0,
                             score = 0.0,
                             name = pl.name,
                             common_names = pl.common_names?: emptyList(),
@@ -102,7 +102,8 @@ class AllHistoryFragment : Fragment() {
                             AllHistoryFragmentDirections.actionGlobalCollectionOptionFragment(
                                 plant, null, CommonEvent.ADD_PLANT.toString()
                             )
-                        findNavController().showHistoryPlantOption(
+                        showHistoryPlantOption(
+                            findNavController(),
                             action,
                             requireContext(),
                             pl,
@@ -111,14 +112,14 @@ class AllHistoryFragment : Fragment() {
                     }
                 }
             }else{
-                fishHistoryViewModel.allFishHistory.observe(viewLifecycleOwner){items->
+                fishHistoryViewModel.getAllFishHistory().observe(viewLifecycleOwner){items->
                     val adapter = AllHistoryAdapter(items)
                     historyRv.adapter = adapter
                     // Unlike plants, the fish keeps the history entry's score. A null common_name
                     // becomes an empty string.
                     adapter.setOnItemClick {fi->
                         val fish = Fish(
-                            id = 0,
+                            fishId = 0,
                             score = fi.score,
                             name = fi.name,
                             common_name = fi.common_name?: "",
@@ -135,7 +136,7 @@ class AllHistoryFragment : Fragment() {
                     }
                     adapter.setOnOptionClick {fi->
                         val fish = Fish(
-                            id = 0,
+                            fishId = 0,
                             score = fi.score,
                             name = fi.name,
                             common_name = fi.common_name?: "",
@@ -150,7 +151,8 @@ class AllHistoryFragment : Fragment() {
                             AllHistoryFragmentDirections.actionGlobalCollectionOptionFragment(
                                 null, fish, CommonEvent.ADD_FISH.toString()
                             )
-                        findNavController().showHistoryFishOption(
+                        showHistoryFishOption(
+                            findNavController(),
                             action,
                             requireContext(),
                             fi,

@@ -96,7 +96,7 @@ class CommonFishDetailFragment : Fragment() {
         plantImageRv.itemAnimator = null
         plantImageRv.adapter = plantImageAdapter
         // Swaps the slider image with a 500 ms cross-fade; imageView keeps the first image.
-        plantImageAdapter.onItemClick = { url ->
+        plantImageAdapter.setOnItemClick { url ->
             Glide.with(requireContext())
                 .load(url)
                 .transition(DrawableTransitionOptions.withCrossFade(500))

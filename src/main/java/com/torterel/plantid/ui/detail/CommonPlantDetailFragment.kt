@@ -142,7 +142,7 @@ class CommonPlantDetailFragment : Fragment() {
         binding.plantImageRv.itemAnimator = null
         binding.plantImageRv.adapter= plantImageAdapter
         // Tapping a thumbnail shows it in the slider
-        plantImageAdapter.onItemClick = {
+        plantImageAdapter.setOnItemClick {
             // The new image replaces the slider image with a 500 ms crossfade.
             Glide.with(requireContext())
                 .load(it)

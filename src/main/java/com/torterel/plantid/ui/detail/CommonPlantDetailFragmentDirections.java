@@ -72,7 +72,7 @@ public class CommonPlantDetailFragmentDirections {
 
   @NonNull
   public static ActionGlobalCollectionOptionFragment actionGlobalCollectionOptionFragment(
-      @NonNull Plant plant, @NonNull Fish fish, @Nullable String event) {
+      @Nullable Plant plant, @Nullable Fish fish, @NonNull String event) {
     return BottomNavDirections.actionGlobalCollectionOptionFragment(plant, fish, event);
   }
 

@@ -17,7 +17,11 @@ class ArticleAdapter(
      * Gets the row's adapter position, not the Article, so the caller must index the same list it
      * passed in.
      */
-    var onItemClick: ((Int) -> Unit)? = null
+    private var onItemClick: ((Int) -> Unit)? = null
+
+    fun setOnItemClick(listener: (Int) -> Unit) {
+        onItemClick = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleViewHolder {
         val binding =

@@ -133,7 +133,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // the purchase screen.
             cameraViewModel.setPlantDetect(true)
             val isFreeUseNative =
-                iapViewModel.isFreeUseIAP().value // First step: check native usage state
+                iapViewModel.isFreeUseIAP.value // First step: check native usage state
             val isPremium = (requireActivity() as MainActivity).premiumStatusLiveData.value
             // Premium takes priority. Free use only matters for users who are not premium.
             val destination = when {
@@ -158,7 +158,7 @@ class HomeFragment : Hilt_HomeFragment() {
             cameraViewModel.setPlantDetect(false)
 
             val isFreeUseNative =
-                iapViewModel.isFreeUseIAP().value // First step: check native usage state
+                iapViewModel.isFreeUseIAP.value // First step: check native usage state
             val isPremium = (requireActivity() as MainActivity).premiumStatusLiveData.value
             val destination = when {
                 isPremium == true -> {

@@ -18,8 +18,16 @@ class HomePlantListAdapter(
      * Both callbacks are read when a click happens, so they can be set after the adapter is
      * attached.
      */
-    var onItemClick: ((PlantListResponse) -> Unit)? = null
-    var onOptionClick: ((PlantListResponse) -> Unit)? = null
+    private var onItemClick: ((PlantListResponse) -> Unit)? = null
+
+    fun setOnItemClick(listener: (PlantListResponse) -> Unit) {
+        onItemClick = listener
+    }
+    private var onOptionClick: ((PlantListResponse) -> Unit)? = null
+
+    fun setOnOptionClick(listener: (PlantListResponse) -> Unit) {
+        onOptionClick = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomePlantListViewHolder {
         val binding =

@@ -73,7 +73,7 @@ class LoadingFragment : Hilt_LoadingFragment() {
 
         // Each emission starts a fresh detection and registers another status observer on the view
         // lifecycle.
-        cameraViewModel.isPlantDetect().observe(viewLifecycleOwner) {
+        cameraViewModel.isPlantDetect.observe(viewLifecycleOwner) {
             if (it) {
                 binding.progressBar.setImageResource(R.drawable.plant_loading)
                 loadingViewmodel.detectPlant(pathImage)
@@ -104,7 +104,7 @@ class LoadingFragment : Hilt_LoadingFragment() {
 
 
     private fun detectPlantListener() {
-        loadingViewmodel.getStatusPlant().observe(viewLifecycleOwner) {
+        loadingViewmodel.statusPlant.observe(viewLifecycleOwner) {
             when(it){
                 is ResponsePlantState.Error -> {
                     lifecycleScope.launch {
@@ -122,7 +122,7 @@ class LoadingFragment : Hilt_LoadingFragment() {
                 is ResponsePlantState.Success -> {
                     // The list is stored in the activity-scoped model before navigating, so the
                     // best-match screen can read it after this fragment is gone.
-                    bestmatchPlantViewmodel.setBestMatchList(it.results.toMutableList())
+                    bestmatchPlantViewmodel.bestMatchList = it.results.toMutableList()
                     iapViewModel.incrementFreeCount()
 
                     // This expects at least one result. An empty list throws here, after the list
@@ -157,7 +157,7 @@ class LoadingFragment : Hilt_LoadingFragment() {
     }
 
     private fun detectFishListener() {
-        loadingViewmodel.getStatusFish().observe(viewLifecycleOwner) {
+        loadingViewmodel.statusFish.observe(viewLifecycleOwner) {
             when(it){
                 is ResponseFishState.Error -> {
                     lifecycleScope.launch {
@@ -170,7 +170,7 @@ class LoadingFragment : Hilt_LoadingFragment() {
                     Log.d("loading", "loading")
                 }
                 is ResponseFishState.Success -> {
-                    bestmatchFishViewmodel.setBestMatchList(it.results.toMutableList())
+                    bestmatchFishViewmodel.bestMatchList = it.results.toMutableList()
                     iapViewModel.incrementFreeCount()
 
                     // This mirrors the plant branch. Fish results use common_name rather than

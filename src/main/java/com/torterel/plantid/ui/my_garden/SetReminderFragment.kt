@@ -207,9 +207,9 @@ class SetReminderFragment : Fragment() {
                     )
                 }
 
-                // A plant that has a reminder is stored as planted, whether the reminder was new
+                // A plant that has a reminder is stored as reminded, whether the reminder was new
                 // or updated.
-                val updatedPlant = plant.copy(isPlanted = true)
+                val updatedPlant = plant.copy(isReminder = true)
                 gardenViewModel.updatePlantGarden(updatedPlant)
             }
         }

@@ -53,7 +53,7 @@ class OnboardFragment : Hilt_OnboardFragment() {
         val viewPagerAdapter: ViewPagerAdapter = ViewPagerAdapter(this@OnboardFragment)
         binding.viewPager.adapter = viewPagerAdapter
 
-            binding.dotsIndicator.attachTo(binding.viewPager)
+            binding.dotsIndicator.setViewPager2(binding.viewPager)
 
         // Keeps up to two pages on each side of the current one created, so all four pages can
         // stay alive.

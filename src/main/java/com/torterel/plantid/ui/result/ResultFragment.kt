@@ -110,10 +110,11 @@ class ResultFragment : Fragment() {
             // The garden entry is built only from plantResult. Missing fields become empty strings
             // or empty lists.
             val newGarden = PlantGarden(
-                plant_name = plantResult?.name ?: "",
-                plant_common_name = plantResult?.common_names ?: listOf(),
+                plantId = 0,
+                name = plantResult?.name ?: "",
+                common_names = plantResult?.common_names ?: listOf(),
                 family = plantResult?.family ?: "",
-                description = plantResult?.full_desc ?: "",
+                full_desc = plantResult?.full_desc ?: "",
                 wiki_link = plantResult?.wiki_link ?: "",
                 images = plantResult?.images ?: listOf()
             )
@@ -128,6 +129,7 @@ class ResultFragment : Fragment() {
         binding.addCollectionPlant.setSafeOnClickListener {
             // A missing score becomes 0.0 so the Plant can always be constructed.
             val plant = Plant(
+                plantId = 0,
                 score = plantResult?.score ?: 0.0,
                 name = plantResult?.name ?: "",
                 common_names = plantResult?.common_names ?: listOf(),
@@ -149,7 +151,7 @@ class ResultFragment : Fragment() {
         binding.retakeIconPlant.setSafeOnClickListener {
             // A purchase is checked before free use. Either LiveData may hold null before its
             // first value, and null counts as not entitled, which leads to the IAP screen.
-            val isPreniume = iapViewModel.isFreeUseIAP().value
+            val isPreniume = iapViewModel.isFreeUseIAP.value
             val isPurchase = (requireActivity() as MainActivity).premiumStatusLiveData.value
             if (isPurchase == true) {
                 findNavController().navigate(ResultFragmentDirections.actionGlobalCameraFragment())
@@ -167,6 +169,7 @@ class ResultFragment : Fragment() {
         binding.addCollectionFish.setSafeOnClickListener {
 
             val fish = Fish(
+                fishId = 0,
                 score = fishResult?.score ?: 0.0,
                 name = fishResult?.name ?: "",
                 common_name = fishResult?.common_name ?: "",
@@ -187,7 +190,7 @@ class ResultFragment : Fragment() {
 
         binding.retakeIconFish.setSafeOnClickListener {
             // Same entitlement order as the plant retake button.
-            val isPreniume = iapViewModel.isFreeUseIAP().value
+            val isPreniume = iapViewModel.isFreeUseIAP.value
             val isPurchase = (requireActivity() as MainActivity).premiumStatusLiveData.value
             if (isPurchase == true) {
                 findNavController().navigate(ResultFragmentDirections.actionGlobalCameraFragment())

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -87,14 +88,14 @@ public class ResultFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @NonNull
+  @Nullable
   public PlantDetectResponse getPlantResult() {
     // Returns whatever was stored, which is null if the key held a null value.
     return (PlantDetectResponse) arguments.get("plant_result");
   }
 
   @SuppressWarnings("unchecked")
-  @NonNull
+  @Nullable
   public FishDetectResponse getFishResult() {
     return (FishDetectResponse) arguments.get("fish_result");
   }
@@ -207,7 +208,7 @@ public class ResultFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    public Builder(@NonNull PlantDetectResponse plantResult, @NonNull FishDetectResponse fishResult) {
+    public Builder(@Nullable PlantDetectResponse plantResult, @Nullable FishDetectResponse fishResult) {
       this.arguments.put("plant_result", plantResult);
       this.arguments.put("fish_result", fishResult);
     }
@@ -226,25 +227,25 @@ public class ResultFragmentArgs implements NavArgs {
     }
 
     @NonNull
-    public Builder setPlantResult(@NonNull PlantDetectResponse plantResult) {
+    public Builder setPlantResult(@Nullable PlantDetectResponse plantResult) {
       this.arguments.put("plant_result", plantResult);
       return this;
     }
 
     @NonNull
-    public Builder setFishResult(@NonNull FishDetectResponse fishResult) {
+    public Builder setFishResult(@Nullable FishDetectResponse fishResult) {
       this.arguments.put("fish_result", fishResult);
       return this;
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public PlantDetectResponse getPlantResult() {
       return (PlantDetectResponse) arguments.get("plant_result");
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public FishDetectResponse getFishResult() {
       return (FishDetectResponse) arguments.get("fish_result");
     }

@@ -141,7 +141,7 @@ class SearchPlantFragment : Hilt_SearchPlantFragment() {
                     // written only inside the callback. The id is narrowed to Int.
                     plantCollectionViewModel.insertPlantWithId(plantSearch) { id ->
                         plantCollectionViewModel.insertPlantCrossRef(
-                            collectionPlantDetailViewModel.currentCollectionDetail!!.collection.collectionId,
+                            collectionPlantDetailViewModel.getCurrentCollectionDetail()!!.collection.collectionId,
                             id.toInt()
                         )
                     }

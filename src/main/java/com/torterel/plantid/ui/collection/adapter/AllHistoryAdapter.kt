@@ -20,8 +20,16 @@ class AllHistoryAdapter<T>(
      * Both callbacks are read when the click happens, so they can be set after rows are bound.
      * While either one is null, its click does nothing.
      */
-    var onItemClick: ((T) -> Unit)? = null
-    var onOptionClick: ((T) -> Unit)? = null
+    private var onItemClick: ((T) -> Unit)? = null
+    private var onOptionClick: ((T) -> Unit)? = null
+
+    fun setOnItemClick(listener: (T) -> Unit) {
+        onItemClick = listener
+    }
+
+    fun setOnOptionClick(listener: (T) -> Unit) {
+        onOptionClick = listener
+    }
 
     inner class AllHistoryViewHolder(val binding: LayoutPlantDiscoverItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -19,8 +19,16 @@ class CollectionDetailAdapter<T>(
     private var commonList: List<T>,
     private var isAddFromCollection: Boolean,
 ) : RecyclerView.Adapter<CollectionDetailAdapter<T>.CollectionDetailViewHolder>() {
-    var onItemClick: ((T) -> Unit)? = null
-    var onOptionClick: ((T) -> Unit)? = null
+    private var onItemClick: ((T) -> Unit)? = null
+    private var onOptionClick: ((T) -> Unit)? = null
+
+    fun setOnItemClick(listener: (T) -> Unit) {
+        onItemClick = listener
+    }
+
+    fun setOnOptionClick(listener: (T) -> Unit) {
+        onOptionClick = listener
+    }
 
     inner class CollectionDetailViewHolder(val binding: LayoutPlantDiscoverItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -17,7 +17,11 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
  */
 class CollectionOptionAdapter<T>(private val allCollectionList: List<T>) : RecyclerView.Adapter<CollectionOptionAdapter<T>.AllCollectionViewHolder>() {
 
-    var onItemClick: ((T) -> Unit)? = null
+    private var onItemClick: ((T) -> Unit)? = null
+
+    fun setOnItemClick(listener: (T) -> Unit) {
+        onItemClick = listener
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AllCollectionViewHolder {

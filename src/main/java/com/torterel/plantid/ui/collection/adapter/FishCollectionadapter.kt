@@ -16,8 +16,16 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
  */
 class FishCollectionadapter(private val fishCollectionList: List<CollectionWithFishs>):RecyclerView.Adapter<FishCollectionadapter.FishCollectionViewHolder>() {
 
-    var onItemClick: ((CollectionWithFishs) -> Unit)? = null
-    var onOptionClick: ((CollectionWithFishs) -> Unit)? = null
+    private var onItemClick: ((CollectionWithFishs) -> Unit)? = null
+    private var onOptionClick: ((CollectionWithFishs) -> Unit)? = null
+
+    fun setOnItemClick(listener: (CollectionWithFishs) -> Unit) {
+        onItemClick = listener
+    }
+
+    fun setOnOptionClick(listener: (CollectionWithFishs) -> Unit) {
+        onOptionClick = listener
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType : Int) : FishCollectionViewHolder {
 
         val view = LayoutCollectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

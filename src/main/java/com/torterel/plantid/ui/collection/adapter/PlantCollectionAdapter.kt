@@ -21,8 +21,16 @@ class PlantCollectionAdapter(
      * Both callbacks are read at click time, so taps do nothing until they are assigned, and they
      * may be assigned after binding.
      */
-    var onItemClick: ((CollectionWithPlants) -> Unit)? = null
-    var onOptionClick: ((CollectionWithPlants) -> Unit)? = null
+    private var onItemClick: ((CollectionWithPlants) -> Unit)? = null
+    private var onOptionClick: ((CollectionWithPlants) -> Unit)? = null
+
+    fun setOnItemClick(listener: (CollectionWithPlants) -> Unit) {
+        onItemClick = listener
+    }
+
+    fun setOnOptionClick(listener: (CollectionWithPlants) -> Unit) {
+        onOptionClick = listener
+    }
 
     inner class PlantCollectionViewHolder(private val binding: LayoutCollectionItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

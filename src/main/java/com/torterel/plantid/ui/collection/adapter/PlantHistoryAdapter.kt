@@ -18,7 +18,11 @@ class PlantHistoryAdapter(
     /**
      * Read at click time, so taps before assignment are ignored.
      */
-    var onItemHistoryClick: ((PlantHistory) -> Unit)? = null
+    private var onItemHistoryClick: ((PlantHistory) -> Unit)? = null
+
+    fun setOnItemHistoryClick(listener: (PlantHistory) -> Unit) {
+        onItemHistoryClick = listener
+    }
 
     inner class PlantHistoryViewHolder(private val binding: LayoutHistoryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

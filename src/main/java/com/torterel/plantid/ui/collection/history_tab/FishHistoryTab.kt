@@ -51,7 +51,7 @@ class FishHistoryTab : Fragment() {
     private fun setupRecyclerView() {
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and never reach a
         // stale binding.
-        fishHistoryViewModel.allFishHistory.observe(viewLifecycleOwner) { fishHistoryList ->
+        fishHistoryViewModel.getAllFishHistory().observe(viewLifecycleOwner) { fishHistoryList ->
             binding.noHistory.visibility = if (fishHistoryList.isEmpty()) View.VISIBLE else View.GONE
             // A new adapter is built on every emission and shows only the first five entries. The
             // empty-state flag still checks the full list.

@@ -7,7 +7,14 @@ import androidx.lifecycle.ViewModel
  */
 class CollectionDetailViewModel<T>: ViewModel() {
 
-    var currentCollectionDetail: T? = null
-    var currentCollectionDetailtoAdd: T? = null
-    var currentCollectionId: Int? = null
+    private var currentCollectionDetail: T? = null
+    private var currentCollectionDetailtoAdd: T? = null
+    private var currentCollectionId: Int? = null
+
+    fun setCurrentCollectionDetail(collectionDetail: T) { currentCollectionDetail = collectionDetail }
+    fun getCurrentCollectionDetail() = currentCollectionDetail
+    fun setCurrentCollectionDetailtoAdd(collectionDetail: T) { currentCollectionDetailtoAdd = collectionDetail }
+    fun getCurrentCollectionDetailtoAdd() = currentCollectionDetailtoAdd
+    fun setCurrentCollectionId(collectionId: Int) { currentCollectionId = collectionId }
+    fun getCurrentCollectionId() = currentCollectionId
 }

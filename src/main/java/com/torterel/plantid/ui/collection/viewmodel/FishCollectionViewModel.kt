@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 @HiltViewModel
@@ -40,7 +41,7 @@ class FishCollectionViewModel @Inject constructor(
 
     fun insertFishCollection(name: String) {
         viewModelScope.launch {
-            val fishCollection = FishCollection(id = 0, name = name)
+            val fishCollection = FishCollection(collectionId = 0, name = name)
             collectionRepository.insertFishCollection(fishCollection)
             // This runs after the insert returns, so the refreshed snapshot includes the new
             // collection.
@@ -51,7 +52,7 @@ class FishCollectionViewModel @Inject constructor(
 
     fun updateFishCollection(id: Int, collectionName: String) {
         viewModelScope.launch {
-            val fishCollection = FishCollection(id = id, name = collectionName)
+            val fishCollection = FishCollection(collectionId = id, name = collectionName)
             collectionRepository.updateFishCollection(fishCollection)
             fetchData()
         }
@@ -68,7 +69,7 @@ class FishCollectionViewModel @Inject constructor(
      * observed.
      */
     fun getCollectionDetailFish(collectionId: Int): LiveData<CollectionWithFishs> {
-        return crossRefRepository.getCollectionWithFishs(collectionId).asLiveData()
+        return crossRefRepository.getCollectionWithFishs(collectionId).filterNotNull().asLiveData()
     }
 
     // CrossRef insert and delete

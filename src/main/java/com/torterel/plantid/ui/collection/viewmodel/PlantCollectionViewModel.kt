@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 @HiltViewModel
@@ -52,7 +53,7 @@ class PlantCollectionViewModel @Inject constructor(
 
     fun insertPlantCollection(name: String) {
         viewModelScope.launch {
-            collectionRepository.insertPlantCollection(PlantCollection(collectionId = 0, collectionName = name))
+            collectionRepository.insertPlantCollection(PlantCollection(collectionId = 0, name = name))
             // Runs after the insert has returned, so the new snapshot includes the new collection.
             fetchData()
         }
@@ -63,7 +64,7 @@ class PlantCollectionViewModel @Inject constructor(
             collectionRepository.updatePlantCollection(
                 PlantCollection(
                     collectionId = id,
-                    collectionName = collectionName
+                    name = collectionName
                 )
             )
             fetchData()
@@ -78,7 +79,7 @@ class PlantCollectionViewModel @Inject constructor(
 
     // Methods for managing the relationship between collections and plants
     fun getCollectionDetailPlant(collectionId: Int) =
-        crossRefRepository.getCollectionWithPlants(collectionId).asLiveData()
+        crossRefRepository.getCollectionWithPlants(collectionId).filterNotNull().asLiveData()
 
     fun insertPlantCrossRef(collectionId: Int, plantId: Int) {
         viewModelScope.launch {

@@ -16,8 +16,16 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
  * an expandable icon-and-label list in iconRV.
  */
 class PlantGardenAdapter(var plantGarden_list: List<PlantWithReminders>): RecyclerView.Adapter<PlantGardenAdapter.PlantGardenViewHolder>() {
-    var onItemClick: ((PlantWithReminders) -> Unit)? = null
-    var onOptionClick: ((PlantWithReminders) -> Unit)? = null
+    private var onItemClick: ((PlantWithReminders) -> Unit)? = null
+    private var onOptionClick: ((PlantWithReminders) -> Unit)? = null
+
+    fun setOnItemClick(listener: (PlantWithReminders) -> Unit) {
+        onItemClick = listener
+    }
+
+    fun setOnOptionClick(listener: (PlantWithReminders) -> Unit) {
+        onOptionClick = listener
+    }
 
     inner class PlantGardenViewHolder(private val plantGardenItemBinding: LayoutItemPlantGardenBinding) : RecyclerView.ViewHolder(plantGardenItemBinding.root) {
         fun bind(position: Int){

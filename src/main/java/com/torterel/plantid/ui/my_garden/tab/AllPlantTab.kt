@@ -50,13 +50,13 @@ class AllPlantTab : Fragment() {
 
     private fun setupUI(){
         binding.addPlant.setSafeOnClickListener {
-            findNavController().showAddToGardenOption(requireActivity(),cameraViewModel,iapViewModel)
+            showAddToGardenOption(findNavController(),requireActivity(),cameraViewModel,iapViewModel)
         }
 
         // Same flow as the top add button. Only one of the two is visible at a time, set by the
         // list check below.
         binding.noPlant.addPlant.setSafeOnClickListener {
-            findNavController().showAddToGardenOption(requireActivity(),cameraViewModel,iapViewModel)
+            showAddToGardenOption(findNavController(),requireActivity(),cameraViewModel,iapViewModel)
         }
 
     }
@@ -71,7 +71,7 @@ class AllPlantTab : Fragment() {
 
             adapter.setOnOptionClick {item->
                 val action= MyGardenFragmentDirections.actionGardenToSetReminderFragment(item.plantGarden.asDomain())
-                findNavController().showOptionPlantGarden(action,requireContext(),item.plantGarden.asDomain(),gardenViewModel,reminderViewModel)
+                showOptionPlantGarden(findNavController(),action,requireContext(),item.plantGarden.asDomain(),gardenViewModel,reminderViewModel)
             }
 
             // The detail screen takes a Plant, so one is built from the garden entry's fields.

@@ -49,14 +49,14 @@ class ReminderTab : Fragment() {
     }
 
     private fun setupUI() {
-        setSafeOnClickListener(binding.addReminder) {
+        binding.addReminder.setSafeOnClickListener {
             // Passing null opens the reminder screen with no plant preselected. The option menu
             // passes the chosen plant instead.
             findNavController().navigate(
                 MyGardenFragmentDirections.actionGardenToSetReminderFragment(null)
             )
         }
-        setSafeOnClickListener(binding.noReminder.addReminder) {
+        binding.noReminder.addReminder.setSafeOnClickListener {
             findNavController().navigate(
                 MyGardenFragmentDirections.actionGardenToSetReminderFragment(null)
             )
@@ -83,10 +83,10 @@ class ReminderTab : Fragment() {
 
             adapter.setOnItemClick {
                 val plant = it.plantGarden.asDomain()
-                // The detail screen gets a Plant with plant_id 0 and score 0.0. Only the
+                // The detail screen gets a Plant with plantId 0 and score 0.0. Only the
                 // descriptive fields are copied from the garden entry.
                 val plantDetail = Plant(
-                    plant_id = 0,
+                    plantId = 0,
                     score = 0.0,
                     name = plant.name,
                     common_names = plant.common_names,

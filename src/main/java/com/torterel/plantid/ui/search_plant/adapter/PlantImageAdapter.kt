@@ -59,7 +59,11 @@ class PlantImageAdapter(private val plantImage_url: List<String>?) :
      * Starts at 0, so the first image is highlighted before any tap.
      */
     var selectedPosition: Int = 0
-    var onItemClick: ((String) -> Unit)? = null
+    private var onItemClick: ((String) -> Unit)? = null
+
+    fun setOnItemClick(listener: (String) -> Unit) {
+        onItemClick = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlantImageViewHolder {
         val binding = LayoutPlantImageItemBinding.inflate(

@@ -76,8 +76,16 @@ class SearchPlantAdapter(val event: String) :
         }
     }
 
-    var onItemClick: ((PlantListResponse) -> Unit)? = null
-    var onOptionClick: ((PlantListResponse) -> Unit)? = null
+    private var onItemClick: ((PlantListResponse) -> Unit)? = null
+
+    fun setOnItemClick(listener: (PlantListResponse) -> Unit) {
+        onItemClick = listener
+    }
+    private var onOptionClick: ((PlantListResponse) -> Unit)? = null
+
+    fun setOnOptionClick(listener: (PlantListResponse) -> Unit) {
+        onOptionClick = listener
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchPlantViewHolder {
         val binding = LayoutPlantDiscoverItemBinding.inflate(
             LayoutInflater.from(parent.context),

@@ -1,0 +1,54 @@
+package com.torterel.plantid
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app from MainActivity as Android would, and drives it: runs the main looper while
+ * the app's background work (DataStore, Room, the API) finishes.
+ */
+class AppDriver {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    fun idle(millis: Long = 50) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+    }
+
+    /** Runs the app until [done] holds, for at most ten seconds. */
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun navController(hostId: Int): NavController? =
+        activity.supportFragmentManager.fragments.asSequence()
+            .flatMap { sequenceOf(it) + it.childFragmentManager.fragments.asSequence().flatMap { f -> sequenceOf(f) + f.childFragmentManager.fragments } }
+            .filterIsInstance<NavHostFragment>()
+            .firstOrNull { it.id == hostId }?.navController
+
+    /** The destination of the top graph (app_nav). */
+    fun screen(): Int? = navController(R.id.nav_host_fragment)?.currentDestination?.id
+
+    /** The destination inside the tab shell (bottom_nav), once it is shown. */
+    fun tab(): Int? = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { host ->
+        host.childFragmentManager.fragments.firstNotNullOfOrNull { shell ->
+            shell.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()
+        }
+    }?.navController?.currentDestination?.id
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+}
