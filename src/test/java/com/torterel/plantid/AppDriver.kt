@@ -4,6 +4,11 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -12,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * Starts the app from MainActivity as Android would, and drives it: runs the main looper while
  * the app's background work (DataStore, Room, the API) finishes.
  */
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class AppDriver {
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -44,6 +50,16 @@ class AppDriver {
             shell.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()
         }
     }?.navController?.currentDestination?.id
+
+    /**
+     * Runs [block] off the main thread while the main looper keeps running: DataStore runs an
+     * edit's transform in its caller's context, so the app's own edits need the main thread.
+     */
+    fun <T> await(block: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.IO) { block() }
+        until("background work") { result.isCompleted }
+        return result.getCompleted()
+    }
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
 

@@ -8,7 +8,6 @@ import com.torterel.plantid.data.remote.model.PlantListResponse
 import com.torterel.plantid.ui.home.HomePlantListAdapter
 import com.torterel.plantid.ui.onboard.OnboardViewModel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +32,7 @@ class AppStartTest {
         app.until("home") { app.tab() == R.id.home }
         assertEquals(View.VISIBLE, app.view<View>(R.id.bottomNavigationView).visibility)
         assertTrue(catalogue(app).adapter!!.itemCount > 1)
-        assertTrue(runBlocking { onboarding(app).onboardFinished().first() } == true)
+        assertTrue(app.await { onboarding(app).onboardFinished().first() } == true)
     }
 
     @Test
@@ -45,7 +44,7 @@ class AppStartTest {
             val first = AppDriver()
             val pref = OnboardViewModel::class.java.getDeclaredField("pref")
                 .apply { isAccessible = true }.get(onboarding(first)) as UserPreference
-            runBlocking {
+            first.await {
                 pref.saveOnboardFinished()
                 pref.savePlantListToDataStore(listOf(PlantListResponse(name = "Cached fern")))
             }

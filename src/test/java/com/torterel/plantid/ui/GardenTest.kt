@@ -54,7 +54,7 @@ class GardenTest {
         val first = AppDriver()
         val pref = OnboardViewModel::class.java.getDeclaredField("pref")
             .apply { isAccessible = true }.get(ViewModelProvider(first.activity)[OnboardViewModel::class.java]) as UserPreference
-        runBlocking { pref.saveOnboardFinished() }
+        first.await { pref.saveOnboardFinished() }
         val app = AppDriver()
         // A second start opens the paywall once; that is not what these tests look at.
         ViewModelProvider(app.activity)[IAPViewModel::class.java].markNavigated()

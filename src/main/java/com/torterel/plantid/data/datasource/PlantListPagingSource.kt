@@ -26,8 +26,8 @@ class PlantListPagingSource @Inject constructor(
         // Any exception becomes LoadResult.Error, which Paging shows as an error state and can
         // retry instead of crashing.
         return try {
-            // A null key marks the first load, which starts at 0. Keys advance by the request's
-            // load size, so a load of 20 at key 0 gives a next key of 20.
+            // A null key marks the first load, which starts at 0. The next key is the offset after
+            // this page's items, so a page of 10 at key 0 gives a next key of 10.
             val currentPage = params.key ?: 0
             val pageSize = params.loadSize
 
@@ -36,7 +36,7 @@ class PlantListPagingSource @Inject constructor(
             LoadResult.Page(
                 data = response.data,
                 prevKey = if (currentPage == 0) null else currentPage - pageSize,
-                nextKey = if (response.data.isNotEmpty()) currentPage + pageSize else null
+                nextKey = if (response.data.isNotEmpty()) currentPage + response.data.size else null
             )
         } catch (e: Exception) {
             LoadResult.Error(e)

@@ -1,0 +1,123 @@
+package com.torterel.plantid.ui
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.torterel.plantid.AppDriver
+import com.torterel.plantid.R
+import com.torterel.plantid.data.datasource.UserPreference
+import com.torterel.plantid.ui.iap.IAPViewModel
+import com.torterel.plantid.ui.onboard.OnboardViewModel
+import com.torterel.plantid.utils.RemoteHelper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.billing.BillingClient
+
+@RunWith(RobolectricTestRunner::class)
+class PaywallTest {
+    private fun pref(app: AppDriver) = OnboardViewModel::class.java.getDeclaredField("pref")
+        .apply { isAccessible = true }.get(ViewModelProvider(app.activity)[OnboardViewModel::class.java]) as UserPreference
+
+    /** A second start past onboarding, as AppStartTest makes it; home opens the paywall by itself. */
+    private fun start(): AppDriver {
+        val first = AppDriver()
+        // Saved while the looper runs: DataStore runs an edit's change in the caller's context, and
+        // an edit the splash queued from the main thread needs that thread.
+        val saved = first.activity.lifecycleScope.launch { pref(first).saveOnboardFinished() }
+        first.until("onboarding saved") { saved.isCompleted }
+        val app = AppDriver()
+        app.until("home to open the paywall") { app.tab() == R.id.IAPFragment }
+        return app
+    }
+
+    private fun home(): AppDriver = start().apply { click(R.id.cancel_button) }
+
+    /** Counts identifications as the loading screen does, until [left] free uses remain. */
+    private fun useFree(app: AppDriver, left: Int) {
+        val used = RemoteHelper.RemoteModel.freeUsageLimit - left
+        repeat(used - runBlocking { pref(app).freeCountFlow.first() }) { ViewModelProvider(app.activity)[IAPViewModel::class.java].incrementFreeCount() }
+        app.until("$used identifications") { runBlocking { pref(app).freeCountFlow.first() } == used }
+        repeat(10) { app.idle(); Thread.sleep(20) } // lets isFreeUseIAP take the new count
+    }
+
+    private fun opened(app: AppDriver, id: Int): Intent {
+        while (shadowOf(app.activity).nextStartedActivity != null) Unit
+        app.click(id)
+        return shadowOf(app.activity).nextStartedActivity
+    }
+
+    /** The billing stand-in lives as long as the test JVM; a purchase must not carry into other tests. */
+    @After
+    fun unpaid() = listOf("paid", "purchases").forEach {
+        (BillingClient::class.java.getDeclaredField(it).apply { isAccessible = true }.get(BillingClient) as MutableSet<*>).clear()
+    }
+
+    @Test
+    fun homeOpensThePaywallOncePerRunAndItsLinksAndCancelWork() {
+        val app = start()
+        assertEquals("https://legal.example/terms-of-service", opened(app, R.id.termservice).dataString)
+        assertEquals("https://legal.example/privacy-policy", opened(app, R.id.policy).dataString)
+        app.click(R.id.cancel_button)
+        repeat(50) { app.idle(); Thread.sleep(20) } // past home's 1.5 s wait before the paywall
+        assertEquals(R.id.home, app.tab())
+    }
+
+    @Test
+    fun plantCardOpensTheCameraWithOneFreeUseLeftAndThePaywallWithNone() {
+        val app = home()
+        useFree(app, left = 1)
+        app.click(R.id.cardview_plant)
+        assertEquals(R.id.cameraFragment, app.tab())
+        app.click(R.id.backbut)
+        useFree(app, left = 0)
+        app.click(R.id.cardview_plant)
+        assertEquals(R.id.IAPFragment, app.tab())
+    }
+
+    @Test
+    fun fabWithFreeUseLeftOffersTheAdWhichLeadsToTheCamera() {
+        val app = home()
+        app.click(R.id.fab)
+        assertEquals(View.VISIBLE, app.view<View>(R.id.ad).visibility)
+        app.click(R.id.ad)
+        app.until("the camera") { app.tab() == R.id.cameraFragment }
+    }
+
+    @Test
+    fun fabWithNoFreeUseLeftOffersNoAd() {
+        val app = home()
+        useFree(app, left = 0)
+        app.click(R.id.fab)
+        assertEquals(R.id.IAPFragment, app.tab())
+        assertEquals(View.GONE, app.view<View>(R.id.ad).visibility)
+    }
+
+    @Test
+    fun continueUnpaidLeavesPremiumFalseAndStays() {
+        val app = start()
+        app.click(R.id.continue_button)
+        assertEquals(false, app.activity.premiumStatusLiveData.value)
+        assertEquals(R.id.IAPFragment, app.tab())
+    }
+
+    @Test
+    fun purchaseOfTheChosenPlanMakesPremiumLeavesAndOpensTheGates() {
+        val app = start()
+        BillingClient.setPaidForTest("sub_weekly_399")
+        app.click(R.id.price_frame1)
+        app.click(R.id.continue_button)
+        assertEquals(true, app.activity.premiumStatusLiveData.value)
+        assertEquals(R.id.home, app.tab())
+        assertEquals(View.GONE, app.view<View>(R.id.iap_frame).visibility)
+        app.click(R.id.fab)
+        assertEquals(R.id.cameraFragment, app.tab())
+    }
+}
