@@ -2,8 +2,11 @@ package com.torterel.plantid
 
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.torterel.plantid.data.datasource.UserPreference
+import com.torterel.plantid.ui.onboard.OnboardViewModel
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -60,6 +63,11 @@ class AppDriver {
         until("background work") { result.isCompleted }
         return result.getCompleted()
     }
+
+    /** The app's own preference store (DataStore allows one per file in a process). */
+    val pref: UserPreference
+        get() = OnboardViewModel::class.java.getDeclaredField("pref").apply { isAccessible = true }
+            .get(ViewModelProvider(activity)[OnboardViewModel::class.java]) as UserPreference
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
 

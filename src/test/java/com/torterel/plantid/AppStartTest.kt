@@ -42,8 +42,7 @@ class AppStartTest {
         try {
             // The app's own preference store (one per process), reached through the first start.
             val first = AppDriver()
-            val pref = OnboardViewModel::class.java.getDeclaredField("pref")
-                .apply { isAccessible = true }.get(onboarding(first)) as UserPreference
+            val pref = first.pref
             first.await {
                 pref.saveOnboardFinished()
                 pref.savePlantListToDataStore(listOf(PlantListResponse(name = "Cached fern")))

@@ -57,8 +57,7 @@ class CollectionTest {
     /** One start; onboarding is marked finished in the app's own UserPreference while the splash waits. */
     private fun start(): AppDriver {
         val app = AppDriver()
-        val pref = OnboardViewModel::class.java.getDeclaredField("pref")
-            .apply { isAccessible = true }.get(vm<OnboardViewModel>(app)) as UserPreference
+        val pref = app.pref
         app.await { pref.saveOnboardFinished() }
         app.until("home") { app.tab() == R.id.home }
         return app

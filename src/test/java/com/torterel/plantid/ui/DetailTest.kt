@@ -38,8 +38,7 @@ class DetailTest {
     /** Starts the app a second time, past onboarding, and waits for the home catalogue. */
     private fun home(): AppDriver {
         val first = AppDriver()
-        val pref = OnboardViewModel::class.java.getDeclaredField("pref")
-            .apply { isAccessible = true }.get(ViewModelProvider(first.activity)[OnboardViewModel::class.java]) as UserPreference
+        val pref = first.pref
         first.await { pref.saveOnboardFinished() }
         val app = AppDriver()
         // A second start opens the paywall once; that is not what these tests look at.

@@ -23,15 +23,12 @@ import stubs.billing.BillingClient
 
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
-    private fun pref(app: AppDriver) = OnboardViewModel::class.java.getDeclaredField("pref")
-        .apply { isAccessible = true }.get(ViewModelProvider(app.activity)[OnboardViewModel::class.java]) as UserPreference
-
     /** A second start past onboarding, as AppStartTest makes it; home opens the paywall by itself. */
     private fun start(): AppDriver {
         val first = AppDriver()
         // Saved while the looper runs: DataStore runs an edit's change in the caller's context, and
         // an edit the splash queued from the main thread needs that thread.
-        val saved = first.activity.lifecycleScope.launch { pref(first).saveOnboardFinished() }
+        val saved = first.activity.lifecycleScope.launch { first.pref.saveOnboardFinished() }
         first.until("onboarding saved") { saved.isCompleted }
         val app = AppDriver()
         app.until("home to open the paywall") { app.tab() == R.id.IAPFragment }
@@ -43,8 +40,8 @@ class PaywallTest {
     /** Counts identifications as the loading screen does, until [left] free uses remain. */
     private fun useFree(app: AppDriver, left: Int) {
         val used = RemoteHelper.RemoteModel.freeUsageLimit - left
-        repeat(used - runBlocking { pref(app).freeCountFlow.first() }) { ViewModelProvider(app.activity)[IAPViewModel::class.java].incrementFreeCount() }
-        app.until("$used identifications") { runBlocking { pref(app).freeCountFlow.first() } == used }
+        repeat(used - runBlocking { app.pref.freeCountFlow.first() }) { ViewModelProvider(app.activity)[IAPViewModel::class.java].incrementFreeCount() }
+        app.until("$used identifications") { runBlocking { app.pref.freeCountFlow.first() } == used }
         repeat(10) { app.idle(); Thread.sleep(20) } // lets isFreeUseIAP take the new count
     }
 

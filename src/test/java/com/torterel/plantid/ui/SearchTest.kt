@@ -40,8 +40,7 @@ class SearchTest {
     /** A second start past onboarding (as AppStartTest makes it), bought premium on the paywall that home opens. */
     private fun premium(): AppDriver {
         val first = AppDriver()
-        val pref = OnboardViewModel::class.java.getDeclaredField("pref").apply { isAccessible = true }
-            .get(ViewModelProvider(first.activity)[OnboardViewModel::class.java]) as UserPreference
+        val pref = first.pref
         // Saved while the looper runs: DataStore runs an edit's change in the caller's context, and
         // an edit the splash queued from the main thread needs that thread.
         val saved = first.activity.lifecycleScope.launch { pref.saveOnboardFinished() }
