@@ -319,6 +319,7 @@ fun showHistoryPlantOption(
     context: Context,
     plantHistory: PlantHistory,
     plantHistoryViewmodel: PlantHistoryViewModel,
+    gardenViewmodel: MyGardenViewModel,
 ) {
     val dialog = Dialog(context)
     dialog.setContentView(R.layout.layout_history_plant_option)
@@ -348,6 +349,16 @@ fun showHistoryPlantOption(
     }
 
     btnAddGarden.setSafeOnClickListener {
+        val plantGarden = PlantGarden(
+            plantId = 0,
+            name = plantHistory.name,
+            common_names = plantHistory.common_names,
+            family = plantHistory.family,
+            full_desc = plantHistory.full_desc,
+            wiki_link = plantHistory.wiki_link,
+            images = plantHistory.images
+        )
+        gardenViewmodel.insertPlantGarden(plantGarden)
         Toast.makeText(context, "Added to Garden", Toast.LENGTH_SHORT).show()
         dialog.dismiss()
     }

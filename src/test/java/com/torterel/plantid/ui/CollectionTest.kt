@@ -34,25 +34,24 @@ import com.torterel.plantid.ui.collection.viewmodel.PlantCollectionViewModel
 import com.torterel.plantid.ui.collection.viewmodel.PlantHistoryViewModel
 import com.torterel.plantid.ui.home.HomePlantListAdapter
 import com.torterel.plantid.ui.iap.IAPViewModel
+import com.torterel.plantid.ui.my_garden.tab.AllPlantTab
 import com.torterel.plantid.ui.onboard.OnboardViewModel
 import com.torterel.plantid.ui.result.ResultFragment
 import com.torterel.plantid.ui.result.ResultFragmentArgs
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Collections and history, driven through the collection tab and the screens and dialogs it opens.
- * On a phone-sized screen: Robolectric's default one leaves the collection list no height.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class CollectionTest {
     /** One start; onboarding is marked finished in the app's own UserPreference while the splash waits. */
     private fun start(): AppDriver {
@@ -345,7 +344,7 @@ class CollectionTest {
     }
 
     @Test
-    fun aHistoryEntryIsDeletedMovedToACollectionAndOpened() {
+    fun aHistoryEntryIsAddedToTheGardenDeletedMovedToACollectionAndOpened() {
         val app = start()
         seedPlantHistory(app, "Rose", "Tulip")
         seedPlants(app, "Picks")
@@ -353,6 +352,13 @@ class CollectionTest {
         app.click(R.id.see_all)
         app.until("all history") { app.tab() == R.id.allHistoryFragment }
         val list = { shown<AllHistoryFragment>(app).binding.historyRv }
+
+        for (index in 0..1) {
+            tap(app, row(app, list, 2, index).findViewById(R.id.option))
+            tapIn(app, dialog(), R.id.btnAddGarden)
+            assertEquals("Added to Garden", ShadowToast.getTextOfLatestToast())
+        }
+        app.idle(1_000) // a row's option button takes one tap a second
 
         tap(app, row(app, list, 2).findViewById(R.id.option))
         tapIn(app, dialog(), R.id.btnDelete)
@@ -368,5 +374,9 @@ class CollectionTest {
         app.until("back in all history") { app.tab() == R.id.allHistoryFragment }
         tap(app, row(app, list, 1))
         app.until("the plant's detail") { app.tab() == R.id.commonPlantDetailFragment }
+
+        app.view<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.garden
+        val garden = { shown<AllPlantTab>(app).binding.plantRv }
+        assertEquals(listOf("Rose", "Tulip"), (0..1).map { row(app, garden, 2, it).text(R.id.name) }.sorted())
     }
 }

@@ -27,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.billing.BillingClient
 
@@ -132,7 +131,6 @@ class SearchTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp") // on the default small screen the collection list gets no height
     fun plantChosenForACollectionJoinsIt() {
         val app = premium()
         app.view<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.collection

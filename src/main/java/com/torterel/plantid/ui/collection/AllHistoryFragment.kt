@@ -13,6 +13,7 @@ import com.torterel.plantid.databinding.FragmentAllHistoryBinding
 import com.torterel.plantid.ui.collection.adapter.AllHistoryAdapter
 import com.torterel.plantid.ui.collection.viewmodel.FishHistoryViewModel
 import com.torterel.plantid.ui.collection.viewmodel.PlantHistoryViewModel
+import com.torterel.plantid.ui.my_garden.MyGardenViewModel
 import com.torterel.plantid.utils.showHistoryFishOption
 import com.torterel.plantid.utils.showHistoryPlantOption
 
@@ -29,6 +30,7 @@ class AllHistoryFragment : Fragment() {
      */
     val fishHistoryViewModel: FishHistoryViewModel by activityViewModels()
     val plantHistoryViewModel: PlantHistoryViewModel by activityViewModels()
+    val gardenViewModel: MyGardenViewModel by activityViewModels()
     private var isPlantHistory: Boolean = false
 
     override fun onCreateView(
@@ -107,7 +109,8 @@ class AllHistoryFragment : Fragment() {
                             action,
                             requireContext(),
                             pl,
-                            plantHistoryViewModel
+                            plantHistoryViewModel,
+                            gardenViewModel
                         )
                     }
                 }
