@@ -478,8 +478,8 @@ fun showPlantOption(
 }
 
 /**
- * Options for a fish inside a collection: delete by collection id and fish id, or move with
- * action.
+ * Options for a fish inside a collection: delete by collection id and fish id, or add it to
+ * another collection with action.
  */
 fun showFishOption(
     navController: NavController,
