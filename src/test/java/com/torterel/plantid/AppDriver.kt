@@ -1,5 +1,6 @@
 package com.torterel.plantid
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +16,7 @@ import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubs.billing.BillingClient
 
 /**
  * Starts the app from MainActivity as Android would, and drives it: runs the main looper while
@@ -74,5 +76,27 @@ class AppDriver {
     fun click(id: Int) {
         view<View>(id).performClick()
         idle()
+    }
+
+    /** Clicks [id] and returns the intent that the click started. */
+    fun opened(id: Int): Intent {
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        click(id)
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    companion object {
+        /** A second start, past onboarding: the first start saves it finished in the app's own store. */
+        fun secondStart(): AppDriver {
+            val first = AppDriver()
+            val pref = first.pref
+            first.await { pref.saveOnboardFinished() }
+            return AppDriver()
+        }
+
+        /** The billing stand-in lives as long as the test JVM; a purchase must not carry into other tests. */
+        fun unpaid() = listOf("paid", "purchases").forEach {
+            (BillingClient::class.java.getDeclaredField(it).apply { isAccessible = true }.get(BillingClient) as MutableSet<*>).clear()
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.torterel.plantid
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.torterel.plantid.data.datasource.UserPreference
 import com.torterel.plantid.data.remote.model.PlantListResponse
 import com.torterel.plantid.ui.home.HomePlantListAdapter
 import com.torterel.plantid.ui.onboard.OnboardViewModel

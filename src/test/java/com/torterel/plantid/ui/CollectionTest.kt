@@ -14,7 +14,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.torterel.plantid.AppDriver
 import com.torterel.plantid.R
-import com.torterel.plantid.data.datasource.UserPreference
 import com.torterel.plantid.data.model.FishHistory
 import com.torterel.plantid.data.model.Plant
 import com.torterel.plantid.data.model.PlantHistory
@@ -35,7 +34,6 @@ import com.torterel.plantid.ui.collection.viewmodel.PlantHistoryViewModel
 import com.torterel.plantid.ui.home.HomePlantListAdapter
 import com.torterel.plantid.ui.iap.IAPViewModel
 import com.torterel.plantid.ui.my_garden.tab.AllPlantTab
-import com.torterel.plantid.ui.onboard.OnboardViewModel
 import com.torterel.plantid.ui.result.ResultFragment
 import com.torterel.plantid.ui.result.ResultFragmentArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView

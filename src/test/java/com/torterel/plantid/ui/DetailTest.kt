@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torterel.plantid.AppDriver
 import com.torterel.plantid.R
-import com.torterel.plantid.data.datasource.UserPreference
 import com.torterel.plantid.data.model.Fish
 import com.torterel.plantid.data.remote.model.PlantListResponse
 import com.torterel.plantid.ui.collection.CollectionFragmentDirections
@@ -20,7 +19,6 @@ import com.torterel.plantid.ui.home.HomePlantListAdapter
 import com.torterel.plantid.ui.home.HomeViewModel
 import com.torterel.plantid.ui.home.ResponseHomePlantListState
 import com.torterel.plantid.ui.iap.IAPViewModel
-import com.torterel.plantid.ui.onboard.OnboardViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -37,10 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 class DetailTest {
     /** Starts the app a second time, past onboarding, and waits for the home catalogue. */
     private fun home(): AppDriver {
-        val first = AppDriver()
-        val pref = first.pref
-        first.await { pref.saveOnboardFinished() }
-        val app = AppDriver()
+        val app = AppDriver.secondStart()
         // A second start opens the paywall once; that is not what these tests look at.
         ViewModelProvider(app.activity)[IAPViewModel::class.java].markNavigated()
         app.until("the catalogue") { app.tab() == R.id.home && catalogue(app).size > 1 }

@@ -18,7 +18,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.torterel.plantid.AppDriver
 import com.torterel.plantid.R
-import com.torterel.plantid.data.datasource.UserPreference
 import com.torterel.plantid.data.local.database.AppDataBase
 import com.torterel.plantid.data.remote.model.PlantDetectResponse
 import com.torterel.plantid.ui.home.HomePlantListAdapter
@@ -26,7 +25,6 @@ import com.torterel.plantid.ui.home.HomeViewModel
 import com.torterel.plantid.ui.home.ResponseHomePlantListState
 import com.torterel.plantid.ui.iap.IAPViewModel
 import com.torterel.plantid.ui.my_garden.MyGardenViewModel
-import com.torterel.plantid.ui.onboard.OnboardViewModel
 import com.torterel.plantid.ui.result.ResultFragmentArgs
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -51,10 +49,7 @@ class GardenTest {
 
     /** Starts the app a second time, past onboarding, and waits for the home catalogue. */
     private fun home(): AppDriver {
-        val first = AppDriver()
-        val pref = first.pref
-        first.await { pref.saveOnboardFinished() }
-        val app = AppDriver()
+        val app = AppDriver.secondStart()
         // A second start opens the paywall once; that is not what these tests look at.
         ViewModelProvider(app.activity)[IAPViewModel::class.java].markNavigated()
         app.until("the catalogue") {

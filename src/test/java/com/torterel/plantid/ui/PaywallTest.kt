@@ -1,36 +1,25 @@
 package com.torterel.plantid.ui
 
-import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import com.torterel.plantid.AppDriver
 import com.torterel.plantid.R
-import com.torterel.plantid.data.datasource.UserPreference
 import com.torterel.plantid.ui.iap.IAPViewModel
-import com.torterel.plantid.ui.onboard.OnboardViewModel
 import com.torterel.plantid.utils.RemoteHelper
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.billing.BillingClient
 
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     /** A second start past onboarding, as AppStartTest makes it; home opens the paywall by itself. */
     private fun start(): AppDriver {
-        val first = AppDriver()
-        // Saved while the looper runs: DataStore runs an edit's change in the caller's context, and
-        // an edit the splash queued from the main thread needs that thread.
-        val saved = first.activity.lifecycleScope.launch { first.pref.saveOnboardFinished() }
-        first.until("onboarding saved") { saved.isCompleted }
-        val app = AppDriver()
+        val app = AppDriver.secondStart()
         app.until("home to open the paywall") { app.tab() == R.id.IAPFragment }
         return app
     }
@@ -45,23 +34,14 @@ class PaywallTest {
         repeat(10) { app.idle(); Thread.sleep(20) } // lets isFreeUseIAP take the new count
     }
 
-    private fun opened(app: AppDriver, id: Int): Intent {
-        while (shadowOf(app.activity).nextStartedActivity != null) Unit
-        app.click(id)
-        return shadowOf(app.activity).nextStartedActivity
-    }
-
-    /** The billing stand-in lives as long as the test JVM; a purchase must not carry into other tests. */
     @After
-    fun unpaid() = listOf("paid", "purchases").forEach {
-        (BillingClient::class.java.getDeclaredField(it).apply { isAccessible = true }.get(BillingClient) as MutableSet<*>).clear()
-    }
+    fun unpaid() = AppDriver.unpaid()
 
     @Test
     fun homeOpensThePaywallOncePerRunAndItsLinksAndCancelWork() {
         val app = start()
-        assertEquals("https://legal.example/terms-of-service", opened(app, R.id.termservice).dataString)
-        assertEquals("https://legal.example/privacy-policy", opened(app, R.id.policy).dataString)
+        assertEquals("https://legal.example/terms-of-service", app.opened(R.id.termservice).dataString)
+        assertEquals("https://legal.example/privacy-policy", app.opened(R.id.policy).dataString)
         app.click(R.id.cancel_button)
         repeat(50) { app.idle(); Thread.sleep(20) } // past home's 1.5 s wait before the paywall
         assertEquals(R.id.home, app.tab())

@@ -6,22 +6,18 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.torterel.plantid.AppDriver
 import com.torterel.plantid.R
-import com.torterel.plantid.data.datasource.UserPreference
 import com.torterel.plantid.ui.collection.CollectionDetailFragment
 import com.torterel.plantid.ui.collection.collection_tab.PlantTab
 import com.torterel.plantid.ui.collection.viewmodel.PlantCollectionViewModel
 import com.torterel.plantid.ui.my_garden.MyGardenViewModel
 import com.torterel.plantid.ui.my_garden.tab.AllPlantTab
-import com.torterel.plantid.ui.onboard.OnboardViewModel
 import com.torterel.plantid.ui.search_plant.adapter.SearchPlantAdapter
 import java.io.File
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,13 +34,7 @@ class SearchTest {
 
     /** A second start past onboarding (as AppStartTest makes it), bought premium on the paywall that home opens. */
     private fun premium(): AppDriver {
-        val first = AppDriver()
-        val pref = first.pref
-        // Saved while the looper runs: DataStore runs an edit's change in the caller's context, and
-        // an edit the splash queued from the main thread needs that thread.
-        val saved = first.activity.lifecycleScope.launch { pref.saveOnboardFinished() }
-        first.until("onboarding saved") { saved.isCompleted }
-        val app = AppDriver()
+        val app = AppDriver.secondStart()
         app.until("home to open the paywall") { app.tab() == R.id.IAPFragment }
         BillingClient.setPaidForTest("sub_yearly_3999")
         app.click(R.id.continue_button)
@@ -81,11 +71,8 @@ class SearchTest {
 
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    /** The billing stand-in lives as long as the test JVM; a purchase must not carry into other tests. */
     @After
-    fun unpaid() = listOf("paid", "purchases").forEach {
-        (BillingClient::class.java.getDeclaredField(it).apply { isAccessible = true }.get(BillingClient) as MutableSet<*>).clear()
-    }
+    fun unpaid() = AppDriver.unpaid()
 
     @Test
     fun listShowsTheFirstPageAndLoadsTheNextWhenScrolled() {

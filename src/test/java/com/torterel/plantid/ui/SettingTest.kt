@@ -3,32 +3,21 @@ package com.torterel.plantid.ui
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torterel.plantid.AppDriver
 import com.torterel.plantid.R
-import com.torterel.plantid.data.datasource.UserPreference
-import com.torterel.plantid.ui.onboard.OnboardViewModel
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.billing.BillingClient
 
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
     /** A second start past onboarding (as AppStartTest makes it), past home's paywall, on the settings tab. */
     private fun settings(): AppDriver {
-        val first = AppDriver()
-        val pref = first.pref
-        // Saved while the looper runs: DataStore runs an edit's change in the caller's context, and
-        // an edit the splash queued from the main thread needs that thread.
-        val saved = first.activity.lifecycleScope.launch { pref.saveOnboardFinished() }
-        first.until("onboarding saved") { saved.isCompleted }
-        val app = AppDriver()
+        val app = AppDriver.secondStart()
         app.until("home to open the paywall") { app.tab() == R.id.IAPFragment }
         app.click(R.id.cancel_button)
         app.view<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.setting
@@ -36,17 +25,8 @@ class SettingTest {
         return app
     }
 
-    private fun opened(app: AppDriver, id: Int): Intent {
-        while (shadowOf(app.activity).nextStartedActivity != null) Unit
-        app.click(id)
-        return shadowOf(app.activity).nextStartedActivity
-    }
-
-    /** The billing stand-in lives as long as the test JVM; a purchase must not carry into other tests. */
     @After
-    fun unpaid() = listOf("paid", "purchases").forEach {
-        (BillingClient::class.java.getDeclaredField(it).apply { isAccessible = true }.get(BillingClient) as MutableSet<*>).clear()
-    }
+    fun unpaid() = AppDriver.unpaid()
 
     @Test
     fun upgradeBannerOpensThePaywallForAFreeUserAndIsHiddenForAPremiumOne() {
@@ -62,10 +42,10 @@ class SettingTest {
     @Test
     fun shareAndFeedbackFireTheirIntents() {
         val app = settings()
-        val share = opened(app, R.id.shareapp).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val share = app.opened(R.id.shareapp).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.torterel.plantid", share.getStringExtra(Intent.EXTRA_TEXT))
-        val feedback = opened(app, R.id.sendfb)
+        val feedback = app.opened(R.id.sendfb)
         assertEquals(Intent.ACTION_SENDTO, feedback.action)
         assertEquals("mailto", feedback.data!!.scheme)
     }
@@ -73,7 +53,7 @@ class SettingTest {
     @Test
     fun termsAndPrivacyOpenTheirLinks() {
         val app = settings()
-        assertEquals("https://legal.example/terms-of-service", opened(app, R.id.term_frame).dataString)
-        assertEquals("https://legal.example/privacy-policy", opened(app, R.id.privacy_frame).dataString)
+        assertEquals("https://legal.example/terms-of-service", app.opened(R.id.term_frame).dataString)
+        assertEquals("https://legal.example/privacy-policy", app.opened(R.id.privacy_frame).dataString)
     }
 }
