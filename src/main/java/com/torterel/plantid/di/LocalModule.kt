@@ -50,10 +50,10 @@ object LocalModule {
     }
 
     /**
-     * Unscoped: each request for a DAO or repository calls this again and builds another
-     * AppDataBase over the same file.
+     * One AppDataBase for the app, so every DAO shares its connections and change notifications.
      */
     @Provides
+    @Singleton
     fun provideAppDatabase(application: Application): AppDataBase {
         // The name is the on-disk database file; changing it opens a new, empty database and
         // leaves the old data behind.
@@ -70,7 +70,7 @@ object LocalModule {
     }
 
     /**
-     * Repositories are unscoped too, each wrapping whichever DAO instance it was handed.
+     * Repositories are unscoped, each wrapping a DAO of that one database.
      */
     @Provides
     fun provideCollectionRepository(collectionDao: CollectionDao): CollectionRepository {

@@ -3,6 +3,7 @@ package com.torterel.plantid.ui
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -181,6 +182,30 @@ class GardenTest {
             assertEquals(WorkInfo.State.ENQUEUED, info.state)
             assertEquals(TimeUnit.DAYS.toMillis(it.repeatInterval.toLong()), info.periodicityInfo!!.repeatIntervalMillis)
         }
+    }
+
+    @Test
+    fun aRepeatCountAboveTheWeeksCapIsSavedAsTheCap() {
+        val app = home()
+        addFromCatalogue(app)
+        garden(app, 1)
+        gardenOption(app, R.id.btnRemind)
+        at(app, R.id.setReminderFragment, R.id.remind_frame)
+        app.click(R.id.remind_frame)
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.remindRV), app, 0).performClick()
+        app.idle()
+        app.click(R.id.repeat_frame)
+        // Scrolls each picker as a finger does: the value changes and the picker's listener hears it.
+        val scroll = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
+        scroll.invoke(ShadowDialog.getLatestDialog().findViewById(R.id.repeatInterval), 20, true)
+        scroll.invoke(ShadowDialog.getLatestDialog().findViewById(R.id.unitInterval), 1, true)
+        dialogClick(app, R.id.ok_button)
+        assertEquals(" 3 weeks", app.view<TextView>(R.id.select3).text.toString())
+        app.click(R.id.time_frame)
+        dialogClick(app, R.id.ok_button)
+        app.click(R.id.set_reminder_button)
+        app.until("the reminder") { reminded(app).isNotEmpty() }
+        assertEquals(21, reminded(app).single().reminders.single().repeatInterval)
     }
 
     @Test

@@ -44,6 +44,11 @@ class MyGardenFragment : Fragment() {
         setupUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupUI() {
         with(binding) {
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.torterel.plantid.R
 import com.torterel.plantid.data.local.entity.RPlantReminderCrossRef
@@ -66,8 +66,8 @@ class SetReminderFragment : Fragment() {
 
                 plantCard.visibility = View.VISIBLE
                 plantIcon.visibility = View.GONE
-                // first() throws if the plant has no images.
-                Glide.with(requireContext()).load(plant_garden!!.images.first()).into(plantImage)
+                // A plant with no images loads none.
+                Glide.with(requireContext()).load(plant_garden!!.images.firstOrNull()).into(plantImage)
             } else {
                 plantCard.visibility = View.GONE
                 plantIcon.visibility = View.VISIBLE
@@ -88,7 +88,7 @@ class SetReminderFragment : Fragment() {
 
                     plantCard.visibility = View.VISIBLE
                     plantIcon.visibility = View.GONE
-                    Glide.with(requireContext()).load(plant_garden!!.images.first())
+                    Glide.with(requireContext()).load(plant_garden!!.images.firstOrNull())
                         .into(plantImage)
                 }
                 gardenBottom.show(childFragmentManager, "PLANT_DIALOG")
@@ -149,8 +149,10 @@ class SetReminderFragment : Fragment() {
     }
 
     private fun setReminderHandler() {
-        // Database reads and writes run on the IO dispatcher, off the main thread.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Database reads and writes run on the IO dispatcher, off the main thread, in the
+        // activity-scoped view model's scope: the screen is left at once and must not cancel them.
+        val context = requireContext().applicationContext
+        gardenViewModel.viewModelScope.launch(Dispatchers.IO) {
             // Nothing is saved when no plant has been chosen.
             plant_garden?.let { plant ->
 
@@ -181,7 +183,7 @@ class SetReminderFragment : Fragment() {
                     // Update existing reminder
                     gardenViewModel.updateReminder(reminder)
                     reminderViewModel.setReminderWork(
-                        requireContext(),
+                        context,
                         reminder.reminderId,
                         reminder.remindType,
                         reminder.plant_name,
@@ -198,7 +200,7 @@ class SetReminderFragment : Fragment() {
                         RPlantReminderCrossRef(plant.plantId, reminderId)
                     )
                     reminderViewModel.setReminderWork(
-                        requireContext(),
+                        context,
                         reminderId,
                         reminder.remindType,
                         reminder.plant_name,

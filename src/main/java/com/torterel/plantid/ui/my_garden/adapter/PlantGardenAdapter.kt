@@ -76,7 +76,7 @@ class PlantGardenAdapter(var plantGarden_list: List<PlantWithReminders>): Recycl
 
             // Only the first image of the plant is loaded.
             Glide.with(plantGardenItemBinding.root)
-                .load(plantObj?.images?.get(0))
+                .load(plantObj?.images?.firstOrNull())
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(plantGardenItemBinding.imageView)
 
@@ -90,6 +90,9 @@ class PlantGardenAdapter(var plantGarden_list: List<PlantWithReminders>): Recycl
                 onOptionClick?.invoke(plantGarden)
             }
 
+            // A recycled row starts collapsed, as the layout does.
+            plantGardenItemBinding.arrow.setBackgroundResource(R.drawable.down_arrow)
+            plantGardenItemBinding.iconRV.visibility = View.GONE
             // Toggles the expanded reminder list
             plantGardenItemBinding.downUp.setOnClickListener(){
                 // isShown is false when iconRV or any ancestor is hidden, so a tap on a collapsed

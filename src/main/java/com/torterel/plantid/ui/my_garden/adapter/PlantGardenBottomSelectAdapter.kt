@@ -27,10 +27,10 @@ class PlantGardenBottomSelectAdapter(private val plants:  List<PlantWithReminder
                 onItemClick?.invoke(plantGarden.asDomain())
             }
 
-            // Each plant needs a non-null images list with at least one entry; only the first is
-            // loaded, with no cross-fade.
+            // Only the first image is loaded, with no cross-fade; a plant with no images loads
+            // none.
             Glide.with(binding.root)
-                .load(plantGarden?.images!![0])
+                .load(plantGarden?.images?.firstOrNull())
                 .into(binding.imageView)
         }
     }

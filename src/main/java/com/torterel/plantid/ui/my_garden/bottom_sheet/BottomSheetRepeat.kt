@@ -113,6 +113,9 @@ class BottomSheetRepeat : BottomSheetDialogFragment() {
                     repeatInterval.minValue = 1
                     repeatInterval.maxValue = 12
                 }
+                // A lower cap clamps the count without calling its listener, so it is read again.
+                repeatTime = repeatInterval.value
+                repeatTimeTV = repeatInterval.value.toString()
             }
         }
     }
