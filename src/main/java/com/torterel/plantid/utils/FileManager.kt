@@ -65,28 +65,27 @@ object FileManager {
 
     /**
      * Copies the content behind the uri in 500-byte chunks; returns null when the provider gives
-     * no stream or anything throws.
+     * no stream or anything throws. Both streams are closed either way.
      */
     fun saveImageToExternalDir(uri:Uri, context:Context, ext:String = "jpg"):File?{
         return try {
             val inputStream = context.contentResolver.openInputStream(
                 uri!!
             )
-            if(inputStream!=null){
+            if(inputStream!=null) inputStream.use {
                 val file = createFilePath(context, ext)
-                val outputStream = FileOutputStream( file)
-                val buffer = ByteArray(500)
-                var bytesRead = -1
-                do {
-                    bytesRead = inputStream.read(buffer)
-                    if (bytesRead == -1) {
-                        break
-                    }
-                    outputStream.write(buffer,0,bytesRead)
+                FileOutputStream( file).use { outputStream ->
+                    val buffer = ByteArray(500)
+                    var bytesRead = -1
+                    do {
+                        bytesRead = inputStream.read(buffer)
+                        if (bytesRead == -1) {
+                            break
+                        }
+                        outputStream.write(buffer,0,bytesRead)
 
-                }while (bytesRead !=  -1)
-                inputStream.close()
-                outputStream.close()
+                    }while (bytesRead !=  -1)
+                }
                 file
             }else{
                 null

@@ -13,15 +13,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torterel.plantid.AppDriver
 import com.torterel.plantid.R
 import com.torterel.plantid.data.model.Fish
+import com.torterel.plantid.data.model.Plant
+import com.torterel.plantid.data.remote.model.PlantDetectResponse
 import com.torterel.plantid.data.remote.model.PlantListResponse
 import com.torterel.plantid.ui.collection.CollectionFragmentDirections
 import com.torterel.plantid.ui.home.HomePlantListAdapter
 import com.torterel.plantid.ui.home.HomeViewModel
 import com.torterel.plantid.ui.home.ResponseHomePlantListState
 import com.torterel.plantid.ui.iap.IAPViewModel
+import com.torterel.plantid.ui.result.ResultFragmentArgs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +105,30 @@ class DetailTest {
         assertEquals("Cyprinidae", text(app, R.id.family))
         assertEquals(View.GONE, app.view<View>(R.id.description).visibility)
         assertEquals(View.GONE, app.view<View>(R.id.bottom_layout).visibility)
+    }
+
+    @Test
+    fun aPlantAFishAndAResultWithNoImagesOpenShareNothingAndThePlantJoinsTheGarden() {
+        val app = home()
+        while (shadowOf(app.activity).nextStartedActivity != null) {}
+        val plant = Plant(0, 0.9, "Aloe vera", listOf("Aloe"), "Asphodelaceae", "", "https://en.wikipedia.org/wiki/Aloe_vera", listOf())
+        nav(app).navigate(CollectionFragmentDirections.actionGlobalCommonPlantDetailFragment(plant, false))
+        at(app, R.id.commonPlantDetailFragment, R.id.plant_name)
+        app.click(R.id.share)
+        app.idle(1_000)
+        app.click(R.id.add_mygarden)
+        val fish = Fish(0, 0.9, "Betta splendens", "Siamese fighting fish", "Osphronemidae", "", "", listOf())
+        nav(app).navigate(CollectionFragmentDirections.actionGlobalCommonFishDetailFragment(fish, true))
+        at(app, R.id.commonFishDetailFragment, R.id.plant_name)
+        app.click(R.id.share)
+        val result = PlantDetectResponse(0.9, "Aloe vera", listOf("Aloe"), "Asphodelaceae", "", "", listOf())
+        nav(app).navigate(R.id.resultFragment, ResultFragmentArgs.Builder(result, null).build().toBundle())
+        at(app, R.id.resultFragment, R.id.plant_name)
+        app.click(R.id.share)
+        app.idle(1_000)
+        assertNull(shadowOf(app.activity).nextStartedActivity)
+        app.view<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.garden
+        assertEquals("Aloe vera", row(app, R.id.plant_rv, 0).findViewById<TextView>(R.id.name).text.toString())
     }
 
     @Test

@@ -82,9 +82,9 @@ class BestMatchFishAdapter(
                 onItemClick?.invoke(plantDetectResponse)
             }
 
-            // Only the first image is loaded; an empty images list throws here.
+            // Only the first image is loaded; an empty images list loads none.
             Glide.with(binding.root.context)
-                .load(plantDetectResponse.images[0])
+                .load(plantDetectResponse.images.firstOrNull())
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(binding.ivBestMatch)
         }
@@ -106,7 +106,7 @@ class BestMatchFishAdapter(
 
             // Both layouts expose ivBestMatch, so the normal row loads into the same id.
             Glide.with(binding.root.context)
-                .load(plantDetectResponse.images[0])
+                .load(plantDetectResponse.images.firstOrNull())
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(binding.ivBestMatch)
         }

@@ -77,9 +77,9 @@ class BestMatchPlantAdapter(private var bestMatchPlantList: MutableList<PlantDet
                 onItemClick?.invoke(bestMatchPlant)
             }
 
-            // images[0] throws if a result has no images.
+            // A result with no images loads none.
             Glide.with(binding.root.context)
-                .load(bestMatchPlant.images[0])
+                .load(bestMatchPlant.images.firstOrNull())
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(binding.ivBestMatch)
         }
@@ -100,7 +100,7 @@ class BestMatchPlantAdapter(private var bestMatchPlantList: MutableList<PlantDet
             // Both item layouts expose ivBestMatch and tvAccuracy, so the binding code is the
             // same.
             Glide.with(binding.root.context)
-                .load(bestMatchPlant.images[0])
+                .load(bestMatchPlant.images.firstOrNull())
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(binding.ivBestMatch)
         }

@@ -62,8 +62,8 @@ class CommonFishDetailFragment : Fragment() {
             openLink(requireContext(), url)
         }
         binding.share.setSafeOnClickListener {
-            val shareImageUrl = fish?.images?.get(0).toString()
-            shareWithWatermark(shareImageUrl, requireContext())
+            // Nothing is shared when the fish has no image.
+            fish?.images?.firstOrNull()?.let { shareWithWatermark(it, requireContext()) }
         }
         binding.addCollection.setSafeOnClickListener {
             val action = CommonFishDetailFragmentDirections.actionGlobalCollectionOptionFragment(
@@ -86,8 +86,8 @@ class CommonFishDetailFragment : Fragment() {
             familyText.visibility = View.GONE
         }
         // Both views start on the first image; thumbnail clicks later replace only imageSlider.
-        Glide.with(requireContext()).load(fish?.images?.get(0)).into(imageView)
-        Glide.with(requireContext()).load(fish?.images?.get(0)).into(imageSlider)
+        Glide.with(requireContext()).load(fish?.images?.firstOrNull()).into(imageView)
+        Glide.with(requireContext()).load(fish?.images?.firstOrNull()).into(imageSlider)
         plantName.text = fish?.name
         desText.text = fish?.full_desc
         commonName.text = fish?.common_name

@@ -55,6 +55,11 @@ class CommonPlantDetailFragment : Fragment() {
         setupUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupUI() {
         binding.bottomLayout.visibility= if (hideBottom) GONE else VISIBLE
 
@@ -79,7 +84,8 @@ class CommonPlantDetailFragment : Fragment() {
         }
 
         binding.share.setSafeOnClickListener {
-            shareWithWatermark(plant?.images?.get(0).toString(),requireContext())
+            // Nothing is shared when the plant has no image.
+            plant?.images?.firstOrNull()?.let { shareWithWatermark(it,requireContext()) }
         }
 
         binding.addCollection.setSafeOnClickListener {
@@ -121,12 +127,12 @@ class CommonPlantDetailFragment : Fragment() {
 
         // image
         Glide.with(requireContext())
-            .load(plant?.images?.get(0))
+            .load(plant?.images?.firstOrNull())
             .into(binding.imageView)
 
         // slider image
         Glide.with(requireContext())
-            .load(plant?.images?.get(0))
+            .load(plant?.images?.firstOrNull())
             .into(binding.imageSlider)
 
         //name

@@ -125,8 +125,8 @@ class LoadingFragment : Hilt_LoadingFragment() {
                     bestmatchPlantViewmodel.bestMatchList = it.results.toMutableList()
                     iapViewModel.incrementFreeCount()
 
-                    // This expects at least one result. An empty list throws here, after the list
-                    // has already been stored and the free count incremented.
+                    // LoadingViewModel reports an empty result list as Error, so there is at least
+                    // one result here.
                     it.results.get(0).apply {
                         val currentDate = getCurrentDate()
                         val time = getCurrentTimeFormatted()

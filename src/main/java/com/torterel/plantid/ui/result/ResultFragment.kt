@@ -66,6 +66,11 @@ class ResultFragment : Fragment() {
         setupUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupUI() {
 
         // Any non-null plantResult selects the plant bottom bar. Otherwise the fish bar shows,
@@ -100,10 +105,10 @@ class ResultFragment : Fragment() {
         }
 
         binding.share.setSafeOnClickListener {
-            shareWithWatermark(
-                plantResult?.images?.get(0) ?: fishResult?.images?.get(0).toString(),
-                requireContext()
-            )
+            // Nothing is shared when the result has no image.
+            (plantResult?.images?.firstOrNull() ?: fishResult?.images?.firstOrNull())?.let {
+                shareWithWatermark(it, requireContext())
+            }
         }
 
         binding.addMygarden.setSafeOnClickListener {
@@ -212,11 +217,11 @@ class ResultFragment : Fragment() {
         // The first image fills both the main view and the slider. Thumbnail clicks later replace
         // only the slider.
         Glide.with(requireContext())
-            .load(plantResult?.images?.get(0) ?: fishResult?.images?.get(0))
+            .load(plantResult?.images?.firstOrNull() ?: fishResult?.images?.firstOrNull())
             .into(binding.imageView)
 
         Glide.with(requireContext())
-            .load(plantResult?.images?.get(0) ?: fishResult?.images?.get(0))
+            .load(plantResult?.images?.firstOrNull() ?: fishResult?.images?.firstOrNull())
             .into(binding.imageSlider)
         binding.plantName.text = plantResult?.name ?: fishResult?.name
         binding.desText.text = plantResult?.full_desc ?: fishResult?.full_desc

@@ -42,10 +42,10 @@ class AllHistoryAdapter<T>(
                         name .text = item.name
                         description .text = item.full_desc
 
-                        // Only the first image is loaded, so images must hold at least one entry.
+                        // Only the first image is loaded; an empty images list loads none.
                         // The cross-fade lasts 500 ms.
                         Glide.with(root)
-                            .load(item.images[0])
+                            .load(item.images.firstOrNull())
                             .transition(DrawableTransitionOptions.withCrossFade(500))
                             .into(imageView)
 
@@ -60,7 +60,7 @@ class AllHistoryAdapter<T>(
                         description .text = item.full_desc
 
                         Glide.with(root)
-                            .load(item.images[0])
+                            .load(item.images.firstOrNull())
                             .transition(DrawableTransitionOptions.withCrossFade(500))
                             .into(imageView)
 

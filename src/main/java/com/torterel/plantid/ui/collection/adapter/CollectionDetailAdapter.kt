@@ -50,10 +50,10 @@ class CollectionDetailAdapter<T>(
                         name .setText(item.name)
                         description .setText(item.full_desc)
 
-                        // Only the first image is loaded, so images must hold at least one entry.
+                        // Only the first image is loaded; an empty images list loads none.
                         // The cross-fade lasts 500 ms.
                         Glide.with(root)
-                            .load(item.images[0])
+                            .load(item.images.firstOrNull())
                             .transition(DrawableTransitionOptions.withCrossFade(500))
                             .into(imageView)
 
@@ -70,7 +70,7 @@ class CollectionDetailAdapter<T>(
                         description.setText(item.full_desc)
 
                         Glide.with(root)
-                            .load(item.images[0])
+                            .load(item.images.firstOrNull())
                             .transition(DrawableTransitionOptions.withCrossFade(500))
                             .into(imageView)
 

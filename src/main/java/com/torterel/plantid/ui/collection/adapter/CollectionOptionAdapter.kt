@@ -51,10 +51,9 @@ class CollectionOptionAdapter<T>(private val allCollectionList: List<T>) : Recyc
                     binding.collectionName.text = allCollection.collection.name
                     binding.itemNumber.text = "${allCollection.plants.size} items"
                     if(allCollection.plants.isNotEmpty()){
-                        // Uses the first image of the first plant as the cover. That plant's
-                        // images list must not be empty, or indexing throws
-                        // IndexOutOfBoundsException.
-                        Glide.with(binding.root).load(allCollection.plants[0].images[0]).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.ivCollection)
+                        // Uses the first image of the first plant as the cover; a plant with no
+                        // images gives none.
+                        Glide.with(binding.root).load(allCollection.plants[0].images.firstOrNull()).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.ivCollection)
                     }else{
                         // Resetting the image here keeps a recycled row from showing a previous
                         // collection's cover.
@@ -70,7 +69,7 @@ class CollectionOptionAdapter<T>(private val allCollectionList: List<T>) : Recyc
                     binding.collectionName.text = allCollection.collection.name
                     binding.itemNumber.text = "${allCollection.fishs.size} items"
                     if(allCollection.fishs.isNotEmpty()){
-                        Glide.with(binding.root).load(allCollection.fishs[0].images[0]).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.ivCollection)
+                        Glide.with(binding.root).load(allCollection.fishs[0].images.firstOrNull()).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.ivCollection)
                     }else{
                         binding.ivCollection.setImageResource(R.drawable.collection_fish_img_item)
                     }

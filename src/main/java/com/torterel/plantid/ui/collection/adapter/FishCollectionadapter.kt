@@ -64,9 +64,8 @@ class FishCollectionadapter(private val fishCollectionList: List<CollectionWithF
             }
 
             if(fishs.fishs.isNotEmpty()){
-                // The cover is the first fish's first image. That fish's images list must be
-                // non-empty, or indexing throws IndexOutOfBoundsException.
-                Glide.with(binding.root).load(fishs.fishs[0].images[0]).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.ivCollection)
+                // The cover is the first fish's first image; a fish with no images gives none.
+                Glide.with(binding.root).load(fishs.fishs[0].images.firstOrNull()).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.ivCollection)
             }else{
                 binding.ivCollection.setImageResource(R.drawable.collection_fish_img_item)
             }

@@ -33,9 +33,8 @@ class FishHistoryAdapter(private val fishHistoryList: List<FishHistory>) : Recyc
             // Date and time are shown exactly as stored, with no formatting.
             binding.date.text = history.date
             binding.time.text = history.time
-            // There is no empty check, so every history entry needs at least one image or this
-            // throws IndexOutOfBoundsException. The crossfade lasts 500 ms.
-            Glide.with(binding.root).load(history.images[0]).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.image)
+            // An entry with no images loads none. The crossfade lasts 500 ms.
+            Glide.with(binding.root).load(history.images.firstOrNull()).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.image)
 
             // Rebinding the listener keeps a recycled row from reporting a stale entry.
             binding.root.setOnClickListener {

@@ -50,11 +50,11 @@ class PlantCollectionAdapter(
                 onOptionClick?.invoke(item)
             }
 
-            // Only the first image of the first plant is the cover, so every plant must have at
-            // least one image. Empty collections keep the placeholder.
+            // Only the first image of the first plant is the cover; a plant with no images gives
+            // none. Empty collections keep the placeholder.
             if (item.plants.isNotEmpty()) {
                 Glide.with(binding.root)
-                    .load(item.plants[0].images[0])
+                    .load(item.plants[0].images.firstOrNull())
                     .transition(DrawableTransitionOptions.withCrossFade(500))
                     .into(binding.ivCollection)
             } else

@@ -30,10 +30,9 @@ class PlantHistoryAdapter(
             val item = plantHistoryList[position]
             binding.date.text = item.date
             binding.time.text = item.time
-            // images[0] is read without a check, so every history entry must have at least one
-            // image. The image cross-fades in over 500 ms.
+            // An entry with no images loads none. The image cross-fades in over 500 ms.
             Glide.with(binding.root)
-                .load(item.images[0])
+                .load(item.images.firstOrNull())
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(binding.image)
             binding.root.setOnClickListener {
