@@ -276,7 +276,7 @@ class CollectionTest {
     @Test
     fun addsAPlantFromAnotherCollectionThroughTheAddOptions() {
         val app = start()
-        seedPlants(app, "Source", "Basil")
+        seedPlants(app, "Source", "Basil", "Mint")
         seedPlants(app, "Target")
         openCollectionTab(app)
         val plants = shown<PlantTab>(app)
@@ -289,10 +289,15 @@ class CollectionTest {
         tap(app, row(app, { shown<CollectionOptionFragment>(app).binding.collectionRv }, 2))
         app.until("the source's plants") { app.tab() == R.id.collectionDetailFragment }
         val source = shown<CollectionDetailFragment>(app)
+        row(app, { source.binding.commonListRv }, 2)
+        // Search narrows the source's plants, the ones listed, and still does after the add.
+        source.binding.searchview.setQuery("bas", false)
         tap(app, row(app, { source.binding.commonListRv }, 1))
         assertEquals("Added success", ShadowToast.getTextOfLatestToast())
         app.until("Basil in Target") { plantsIn(app, "Target") == listOf("Basil") }
-        assertEquals(listOf("Basil"), plantsIn(app, "Source"))
+        app.idle(500)
+        assertEquals("1 items", source.binding.itemNumber.text.toString())
+        assertEquals(listOf("Basil", "Mint"), plantsIn(app, "Source"))
     }
 
     @Test

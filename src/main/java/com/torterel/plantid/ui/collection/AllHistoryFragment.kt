@@ -51,8 +51,8 @@ class AllHistoryFragment : Fragment() {
         setupUI()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import com.torterel.plantid.data.local.entity.RFish
 import com.torterel.plantid.data.local.entity.RPlant
@@ -64,6 +65,8 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
     var adapterPlant = CollectionDetailAdapter<RPlant>(emptyList(), isAddFromCollection)
     var adapterFish = CollectionDetailAdapter<RFish>(emptyList(), isAddFromCollection)
     private val iapViewModel: IAPViewModel by activityViewModels()
+    /** The last query's list; the next query stops observing it, so an older filter can't come back. */
+    private var searchResults: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,6 +89,11 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
         setupUI()
         setupSearch()
         setupRecyclerView()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun setupUI() {
@@ -143,14 +151,15 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
     private fun setupSearch() {
         binding.searchview.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
-
+                searchResults?.removeObservers(viewLifecycleOwner)
                 if (isPlantCollection) {
 
-                    // Search looks the collection up through getCurrentCollectionDetail(), and the
-                    // !! throws if that view model holds no current detail.
+                    // Search looks up the collection that the list shows: the source one in
+                    // add-from-collection mode. The !! throws if that view model holds none.
                     val collectionDetailPlant =
-                        plantCollectionViewModel.getCollectionDetailPlant(collectionPlantDetailViewModel.getCurrentCollectionDetail()!!.collection.collectionId)
+                        plantCollectionViewModel.getCollectionDetailPlant((if (isAddFromCollection) collectionPlantDetailViewModel.getCurrentCollectionDetailtoAdd() else collectionPlantDetailViewModel.getCurrentCollectionDetail())!!.collection.collectionId)
 
+                    searchResults = collectionDetailPlant
                     collectionDetailPlant.observe(viewLifecycleOwner) { collection ->
                         val filteredListPlant =
                             collection.plants.filter { it.name.contains(newText.toString(), true) }
@@ -159,8 +168,9 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
                     }
                 } else {
                     val collectionDetailFish =
-                        fishCollectionViewModel.getCollectionDetailFish(collectionFishDetailViewModel.getCurrentCollectionDetail()!!.collection.collectionId)
+                        fishCollectionViewModel.getCollectionDetailFish((if (isAddFromCollection) collectionFishDetailViewModel.getCurrentCollectionDetailtoAdd() else collectionFishDetailViewModel.getCurrentCollectionDetail())!!.collection.collectionId)
 
+                    searchResults = collectionDetailFish
                     collectionDetailFish.observe(viewLifecycleOwner) { collection ->
                         val filteredListFish =
                             collection.fishs.filter { it.name.contains(newText.toString(), true) }
@@ -202,11 +212,13 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
             plantCollectionViewModel.getCollectionDetailPlant(collectionId)
 
         collectionDetailPlant.observe(viewLifecycleOwner) { collection ->
-            binding.itemNumber.text = "${collection.plants.size} items"
+            // The search query in force still filters the new list.
+            val plants = collection.plants.filter { it.name.contains(binding.searchview.query, true) }
+            binding.itemNumber.text = "${plants.size} items"
             // A new adapter is built and attached on every emission, so the click handlers below
             // bind to the current list. Search calls updateList on whichever instance this field
             // holds at that moment.
-            adapterPlant = CollectionDetailAdapter(collection.plants, isAddFromCollection)
+            adapterPlant = CollectionDetailAdapter(plants, isAddFromCollection)
             binding.commonListRv.adapter = adapterPlant
             adapterPlant.apply {
                 setOnItemClick { rPlant ->
@@ -318,8 +330,9 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
         val collectionDetailFish =
             fishCollectionViewModel.getCollectionDetailFish(collectionId)
         collectionDetailFish.observe(viewLifecycleOwner) { collection ->
-            binding.itemNumber.text = "${collection.fishs.size} items"
-            adapterFish = CollectionDetailAdapter(collection.fishs, isAddFromCollection)
+            val fishs = collection.fishs.filter { it.name.contains(binding.searchview.query, true) }
+            binding.itemNumber.text = "${fishs.size} items"
+            adapterFish = CollectionDetailAdapter(fishs, isAddFromCollection)
             binding.commonListRv.adapter = adapterFish
             adapterFish.apply {
                 setOnItemClick { rFish ->

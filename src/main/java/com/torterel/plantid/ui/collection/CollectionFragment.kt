@@ -66,6 +66,11 @@ class CollectionFragment : Fragment() {
         setupUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupUI() {
         binding.apply {
             seeAll.setOnClickListener {

@@ -61,6 +61,7 @@ class FishCollectionViewModel @Inject constructor(
     fun deleteFishCollection(fishCollection: FishCollection) {
         viewModelScope.launch {
             collectionRepository.deleteFishCollection(fishCollection)
+            fetchData()
         }
     }
 

@@ -74,6 +74,7 @@ class PlantCollectionViewModel @Inject constructor(
     fun deletePlantCollection(plantCollection: PlantCollection) {
         viewModelScope.launch {
             collectionRepository.deletePlantCollection(plantCollection)
+            fetchData()
         }
     }
 
