@@ -46,6 +46,11 @@ class OnboardFragment : Hilt_OnboardFragment() {
         setUpUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setUpUI(){
 
         lifecycleScope.launch {

@@ -25,6 +25,7 @@ import com.torterel.plantid.ui.my_garden.MyGardenViewModel
 import com.torterel.plantid.ui.search_plant.adapter.SearchPlantAdapter
 import com.torterel.plantid.utils.showDiscoverPlantOption
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -45,6 +46,8 @@ class SearchPlantFragment : Hilt_SearchPlantFragment() {
      */
     val collectionPlantDetailViewModel by activityViewModels<CollectionDetailViewModel<CollectionWithPlants>>()
     private lateinit var addEvent: CommonEvent
+    /** The collector that submits the list shown; each new query replaces it. */
+    private var listJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -95,7 +98,8 @@ class SearchPlantFragment : Hilt_SearchPlantFragment() {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                lifecycleScope.launch {
+                listJob?.cancel()
+                listJob = viewLifecycleOwner.lifecycleScope.launch {
                     if (newText.isNullOrEmpty()) {
                         // An empty or cleared query resubmits the unfiltered list.
                         searchPlantViewModel.plantList.collectLatest {
@@ -200,12 +204,12 @@ class SearchPlantFragment : Hilt_SearchPlantFragment() {
 
 
     private fun loadRecyclerViewData() {
-        lifecycleScope.launch {
+        listJob = viewLifecycleOwner.lifecycleScope.launch {
             searchPlantViewModel.plantList.collectLatest {
                 searchPlantAdapter.submitData(it)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             searchPlantAdapter.loadStateFlow.collectLatest {
                 val isListEmpty = it.refresh is LoadState.NotLoading &&
                         searchPlantAdapter.itemCount == 0

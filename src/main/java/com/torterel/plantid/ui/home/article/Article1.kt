@@ -27,6 +27,11 @@ class Article1 : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupUI() {
         binding.back.setSafeOnClickListener {
             findNavController().navigateUp()
