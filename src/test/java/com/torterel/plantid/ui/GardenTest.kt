@@ -108,14 +108,14 @@ class GardenTest {
         dialogClick(app, button)
     }
 
-    /** On the set-reminder screen: picks the type at [type] in its sheet, the sheets' default repeat and time, and saves. */
-    private fun setReminder(app: AppDriver, type: Int) {
+    /** On the set-reminder screen: picks the type at [type] in its sheet, does [repeat] in the repeat sheet (by default OK on its default), takes the time sheet's default, and saves. */
+    private fun setReminder(app: AppDriver, type: Int, repeat: () -> Unit = { dialogClick(app, R.id.ok_button) }) {
         at(app, R.id.setReminderFragment, R.id.remind_frame)
         app.click(R.id.remind_frame)
         row(ShadowDialog.getLatestDialog().findViewById(R.id.remindRV), app, type).performClick()
         app.idle()
         app.click(R.id.repeat_frame)
-        dialogClick(app, R.id.ok_button)
+        repeat()
         app.click(R.id.time_frame)
         dialogClick(app, R.id.ok_button)
         app.click(R.id.set_reminder_button)
@@ -190,20 +190,14 @@ class GardenTest {
         addFromCatalogue(app)
         garden(app, 1)
         gardenOption(app, R.id.btnRemind)
-        at(app, R.id.setReminderFragment, R.id.remind_frame)
-        app.click(R.id.remind_frame)
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.remindRV), app, 0).performClick()
-        app.idle()
-        app.click(R.id.repeat_frame)
-        // Scrolls each picker as a finger does: the value changes and the picker's listener hears it.
-        val scroll = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
-        scroll.invoke(ShadowDialog.getLatestDialog().findViewById(R.id.repeatInterval), 20, true)
-        scroll.invoke(ShadowDialog.getLatestDialog().findViewById(R.id.unitInterval), 1, true)
-        dialogClick(app, R.id.ok_button)
-        assertEquals(" 3 weeks", app.view<TextView>(R.id.select3).text.toString())
-        app.click(R.id.time_frame)
-        dialogClick(app, R.id.ok_button)
-        app.click(R.id.set_reminder_button)
+        setReminder(app, type = 0) {
+            // Scrolls each picker as a finger does: the value changes and the picker's listener hears it.
+            val scroll = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
+            scroll.invoke(ShadowDialog.getLatestDialog().findViewById(R.id.repeatInterval), 20, true)
+            scroll.invoke(ShadowDialog.getLatestDialog().findViewById(R.id.unitInterval), 1, true)
+            dialogClick(app, R.id.ok_button)
+            assertEquals(" 3 weeks", app.view<TextView>(R.id.select3).text.toString())
+        }
         app.until("the reminder") { reminded(app).isNotEmpty() }
         assertEquals(21, reminded(app).single().reminders.single().repeatInterval)
     }
