@@ -5,6 +5,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.torterel.plantid.ui.my_garden.tab.AllPlantTab
 import com.torterel.plantid.ui.my_garden.tab.ReminderTab
 
+/**
+ * The adapter and the tab titles both use these indices, so they must stay contiguous from 0.
+ */
+const val ALL_PLANT_TAB_INDEX = 0
+
+const val REMINDER_TAB_INDEX = 1
+
 class MyGardenViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(
     fragment
 ) {
