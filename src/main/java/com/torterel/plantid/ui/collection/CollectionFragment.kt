@@ -9,7 +9,9 @@ import androidx.navigation.fragment.findNavController
 import com.torterel.plantid.R
 import com.torterel.plantid.databinding.FragmentCollectionBinding
 import com.torterel.plantid.ui.collection.adapter.CollectionViewPagerAdapter
+import com.torterel.plantid.ui.collection.adapter.FISH_TAB_INDEX
 import com.torterel.plantid.ui.collection.adapter.HistoryViewPagerAdapter
+import com.torterel.plantid.ui.collection.adapter.PLANT_TAB_INDEX
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.math.abs
 
@@ -76,7 +78,7 @@ class CollectionFragment : Fragment() {
             seeAll.setOnClickListener {
                 // The See All screen gets true when the collection pager shows the first tab, and
                 // false for any other tab.
-                if (collectionViewPager.currentItem == 0) {
+                if (collectionViewPager.currentItem == PLANT_TAB_INDEX) {
                     findNavController().navigate(CollectionFragmentDirections.actionCollectionToAllHistoryFragment(true))
                 } else {
                     findNavController().navigate(CollectionFragmentDirections.actionCollectionToAllHistoryFragment(false))
@@ -90,8 +92,8 @@ class CollectionFragment : Fragment() {
      * that tab untitled.
      */
     private fun getTabTitle(position: Int) = when (position) {
-        0 -> getString(R.string.plant_tab)
-        1 -> getString(R.string.fish_tab)
+        PLANT_TAB_INDEX -> getString(R.string.plant_tab)
+        FISH_TAB_INDEX -> getString(R.string.fish_tab)
         else -> null
     }
 }

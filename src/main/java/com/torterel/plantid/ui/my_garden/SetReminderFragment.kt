@@ -78,7 +78,7 @@ class SetReminderFragment : Fragment() {
                 // Registering again on each click replaces the earlier listener for this key;
                 // tying it to viewLifecycleOwner drops it when the view is destroyed.
                 childFragmentManager.setFragmentResultListener(
-                    "plant_request",
+                    BottomSheetPlantGarden.REQUEST_KEY,
                     viewLifecycleOwner
                 ) { _, bundle ->
                     plant_garden = bundle.getParcelable("plant")
@@ -91,12 +91,12 @@ class SetReminderFragment : Fragment() {
                     Glide.with(requireContext()).load(plant_garden!!.images.firstOrNull())
                         .into(plantImage)
                 }
-                gardenBottom.show(childFragmentManager, "PLANT_DIALOG")
+                gardenBottom.show(childFragmentManager, BottomSheetPlantGarden.TAG)
             }
             remindFrame.setOnClickListener {
                 val reminderBottom = BottomSheetReminder()
                 childFragmentManager.setFragmentResultListener(
-                    "type_request",
+                    BottomSheetReminder.REQUEST_KEY,
                     viewLifecycleOwner
                 ) { _, bundle ->
                     type = bundle.getString("type")
@@ -105,12 +105,12 @@ class SetReminderFragment : Fragment() {
                     setReminderVisible()
 
                 }
-                reminderBottom.show(childFragmentManager, "TYPE_DIALOG")
+                reminderBottom.show(childFragmentManager, BottomSheetReminder.TAG)
             }
             repeatFrame.setOnClickListener {
                 val repeatBottom = BottomSheetRepeat()
                 childFragmentManager.setFragmentResultListener(
-                    "repeat_request",
+                    BottomSheetRepeat.REQUEST_KEY,
                     viewLifecycleOwner
                 ) { _, bundle ->
                     repeatTV = bundle.getString("repeatTv")
@@ -120,12 +120,12 @@ class SetReminderFragment : Fragment() {
                     select3.text = repeatTV
                     setReminderVisible()
                 }
-                repeatBottom.show(childFragmentManager, "REPEAT_DIALOG")
+                repeatBottom.show(childFragmentManager, BottomSheetRepeat.TAG)
             }
             timeFrame.setOnClickListener {
                 val timeBottom = BottomSheetTime()
                 childFragmentManager.setFragmentResultListener(
-                    "time_request",
+                    BottomSheetTime.REQUEST_KEY,
                     viewLifecycleOwner
                 ) { _, bundle ->
                     timeTV = bundle.getString("timeTv")
@@ -134,7 +134,7 @@ class SetReminderFragment : Fragment() {
                     select4.text = timeTV
                     setReminderVisible()
                 }
-                timeBottom.show(childFragmentManager, "TIME_DIALOG")
+                timeBottom.show(childFragmentManager, BottomSheetTime.TAG)
             }
 
             backButton.setOnClickListener {
