@@ -721,7 +721,7 @@ fun showOptionPlantGarden(
         // A new scope is created on each tap and is not tied to the dialog or any lifecycle, so
         // dismissing the dialog below does not cancel this work.
         CoroutineScope(Dispatchers.IO).launch {
-            deletePlantGardenAndReminders(
+            cancelPlantGardenReminderWork(
                 gardenViewmodel,
                 plantGarden,
                 reminderViewmodel,
@@ -776,11 +776,11 @@ fun showEditPlantGardenDialog(context: Context, plantGarden: PlantGarden, garden
     edtChange.setText(plantGarden.name)
 
     btnDone.setSafeOnClickListener {
-        val collectionName = edtChange.text.toString()
-        if (collectionName.isEmpty()) {
+        val newName = edtChange.text.toString()
+        if (newName.isEmpty()) {
             Toast.makeText(context, "Please enter name", Toast.LENGTH_SHORT).show()
         } else {
-            gardenViewmodel.updatePlantGardenName(plantGarden.plantId, collectionName)
+            gardenViewmodel.updatePlantGardenName(plantGarden.plantId, newName)
             dialog.dismiss()
         }
     }

@@ -12,10 +12,10 @@ object InAppReview {
         val request: Task<ReviewInfo> = manager.requestReviewFlow()
         // If ReviewInfo can't be obtained, no review UI is shown and the failure is silently
         // ignored.
-        request.addOnCompleteListener { request ->
-            if (request.isSuccessful) {
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
                 // We got the ReviewInfo object
-                val reviewInfo = request.result
+                val reviewInfo = task.result
                 val flow = manager.launchReviewFlow(activity, reviewInfo)
                 flow.addOnCompleteListener { _ ->
                     // The result of the review flow is not used.

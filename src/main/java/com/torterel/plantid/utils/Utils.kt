@@ -95,7 +95,7 @@ fun shareWithWatermark(imageUrl: String, context: Context) {
  * Cancels the scheduled work of every reminder of the garden plant; the rows themselves are
  * deleted by the caller.
  */
-suspend fun deletePlantGardenAndReminders(
+suspend fun cancelPlantGardenReminderWork(
     gardenViewModel: MyGardenViewModel,
     plantGarden: PlantGarden,
     reminderViewModel: ReminderViewModel,

@@ -13,8 +13,6 @@ class PlantListPagingSource @Inject constructor(
     @PlantRetrofit private val apiService: ApiService
 ) : PagingSource<Int, PlantListResponse>() {
 
-    private var cachedData: MutableList<PlantListResponse> = mutableListOf()
-
     override fun getRefreshKey(state: PagingState<Int, PlantListResponse>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
@@ -28,15 +26,15 @@ class PlantListPagingSource @Inject constructor(
         return try {
             // A null key marks the first load, which starts at 0. The next key is the offset after
             // this page's items, so a page of 10 at key 0 gives a next key of 10.
-            val currentPage = params.key ?: 0
+            val offset = params.key ?: 0
             val pageSize = params.loadSize
 
-            val response = apiService.getPlantList(currentPage)
+            val response = apiService.getPlantList(offset)
 
             LoadResult.Page(
                 data = response.data,
-                prevKey = if (currentPage == 0) null else currentPage - pageSize,
-                nextKey = if (response.data.isNotEmpty()) currentPage + response.data.size else null
+                prevKey = if (offset == 0) null else offset - pageSize,
+                nextKey = if (response.data.isNotEmpty()) offset + response.data.size else null
             )
         } catch (e: Exception) {
             LoadResult.Error(e)

@@ -68,23 +68,23 @@ class BestMatchFishAdapter(
     // ViewHolder for best match item view (position 0)
     inner class BestMatchViewHolder(private val binding: LayoutItemIdentifyBestmatchBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val plantDetectResponse = bestMatchFishList[position]
+            val fishDetectResponse = bestMatchFishList[position]
             // score is printed as-is with one decimal in the default locale, e.g. 87.26 gives
             // "87.3%" (or "87,3%" under a comma locale); a score of 0.87 would show as "0.9%".
-            val percentageAccuracy = String.format("%.1f%%", plantDetectResponse.score)
+            val percentageAccuracy = String.format("%.1f%%", fishDetectResponse.score)
 
             binding.tvAccuracy.text = percentageAccuracy
-            binding.tvResult.text = plantDetectResponse.name
-            binding.description.text = plantDetectResponse.full_desc
+            binding.tvResult.text = fishDetectResponse.name
+            binding.description.text = fishDetectResponse.full_desc
 
             // Set again on every bind so a recycled view reports the item it now shows.
             binding.root.setOnClickListener {
-                onItemClick?.invoke(plantDetectResponse)
+                onItemClick?.invoke(fishDetectResponse)
             }
 
             // Only the first image is loaded; an empty images list loads none.
             Glide.with(binding.root.context)
-                .load(plantDetectResponse.images.firstOrNull())
+                .load(fishDetectResponse.images.firstOrNull())
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(binding.ivBestMatch)
         }
@@ -93,20 +93,20 @@ class BestMatchFishAdapter(
     // ViewHolder for other items (normal view)
     inner class NormalViewHolder(private val binding: LayoutItemIdentifyBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val plantDetectResponse = bestMatchFishList[position]
-            val percentageAccuracy = String.format("%.1f%%", plantDetectResponse.score)
+            val fishDetectResponse = bestMatchFishList[position]
+            val percentageAccuracy = String.format("%.1f%%", fishDetectResponse.score)
 
             binding.tvAccuracy.text = percentageAccuracy
-            binding.tvResult.text = plantDetectResponse.name
-            binding.description.text = plantDetectResponse.full_desc
+            binding.tvResult.text = fishDetectResponse.name
+            binding.description.text = fishDetectResponse.full_desc
 
             binding.root.setOnClickListener {
-                onItemClick?.invoke(plantDetectResponse)
+                onItemClick?.invoke(fishDetectResponse)
             }
 
             // Both layouts expose ivBestMatch, so the normal row loads into the same id.
             Glide.with(binding.root.context)
-                .load(plantDetectResponse.images.firstOrNull())
+                .load(fishDetectResponse.images.firstOrNull())
                 .transition(DrawableTransitionOptions.withCrossFade(500))
                 .into(binding.ivBestMatch)
         }

@@ -97,7 +97,7 @@ class CommonPlantDetailFragment : Fragment() {
         binding.addMygarden.setSafeOnClickListener {
             // Missing plant fields become 0, "" or an empty list, so `PlantGarden` always gets
             // non-null values.
-            val new_plant= PlantGarden(
+            val newGarden = PlantGarden(
                 plantId = plant?.plantId?:0,
                 name = plant?.name?:"",
                 common_names = plant?.common_names?: emptyList(),
@@ -107,7 +107,7 @@ class CommonPlantDetailFragment : Fragment() {
                 images = plant?.images?: emptyList(),
             )
 
-            gardenViewModel.insertPlantGarden(new_plant)
+            gardenViewModel.insertPlantGarden(newGarden)
             Toast.makeText(requireContext(),"Added to Garden", Toast.LENGTH_SHORT).show()
         }
 
@@ -119,7 +119,7 @@ class CommonPlantDetailFragment : Fragment() {
         if (plant!=null) {
             binding.family.visibility= VISIBLE
             binding.familyText.visibility= VISIBLE
-            binding.family.text="${plant?.family?:""}"
+            binding.family.text=plant?.family?:""
         }else{
             binding.family.visibility= GONE
             binding.familyText.visibility= GONE

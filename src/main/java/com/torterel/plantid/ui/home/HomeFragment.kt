@@ -82,7 +82,7 @@ class HomeFragment : Hilt_HomeFragment() {
         setupArrticleAdapter()
         // Fetch data
         homeViewModel.getHomePlantList()
-        HomePlantListListener()
+        observeHomePlantList()
         notifyPermissionRequest()
 
         // Observe app open count
@@ -220,7 +220,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun HomePlantListListener() {
+    private fun observeHomePlantList() {
         homeViewModel.status.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseHomePlantListState.Success -> {

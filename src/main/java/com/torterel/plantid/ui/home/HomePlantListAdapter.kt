@@ -38,21 +38,21 @@ class HomePlantListAdapter(
     inner class HomePlantListViewHolder(val binding: LayoutPlantDiscoverItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val res = homePlantList[position]
+            val plant = homePlantList[position]
             binding.apply {
-                name.text = res.name
-                description.text = res.full_description
+                name.text = plant.name
+                description.text = plant.full_description
                 Glide.with(binding.root)
-                    .load(res?.images?.getOrNull(0))
+                    .load(plant.images?.getOrNull(0))
                     .transition(DrawableTransitionOptions.withCrossFade(500))
                     .into(imageView)
                 binding.root.setSafeOnClickListener {
                     // Passes the bound item itself, so the callback does not depend on the row's
                     // current position.
-                    onItemClick?.invoke(res)
+                    onItemClick?.invoke(plant)
                 }
                 option.setSafeOnClickListener {
-                    onOptionClick?.invoke(res)
+                    onOptionClick?.invoke(plant)
                 }
             }
         }

@@ -39,9 +39,9 @@ class LoadingViewModel @Inject constructor(private val apiRepository: ApiReposit
             try {
 
                 val imageFile = File(pathImage)
-                val btm = BitmapFactory.decodeFile(imageFile.absolutePath)
+                val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
 
-                val bytePlant = btm.convertBitmapToByteArray()
+                val bytePlant = bitmap.convertBitmapToByteArray()
 
                 // The body is always labelled image/jpeg, whatever the source file's format.
                 val requestImgPlant = bytePlant.toRequestBody("image/jpeg".toMediaTypeOrNull())
@@ -94,9 +94,9 @@ class LoadingViewModel @Inject constructor(private val apiRepository: ApiReposit
 
             try {
                 val imageFile = File(pathImage)
-                val btm = BitmapFactory.decodeFile(imageFile.absolutePath)
+                val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
 
-                val byteFish = btm.convertBitmapToByteArray()
+                val byteFish = bitmap.convertBitmapToByteArray()
 
                 val requestImgFish = byteFish.toRequestBody("image/jpeg".toMediaTypeOrNull())
 

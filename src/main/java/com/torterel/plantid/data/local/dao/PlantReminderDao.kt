@@ -58,8 +58,8 @@ interface PlantReminderDao {
     @Query("delete from reminders where id IN (:reminderIds)")
     suspend fun deleteReminders(reminderIds: List<Int>)
 
-    @Query("delete from plant_reminder_cr where collectionId = :collectionId")
-    suspend fun deletePlantReminderCrossRefsByPlantId(collectionId: Int)
+    @Query("delete from plant_reminder_cr where collectionId = :plantId")
+    suspend fun deletePlantReminderCrossRefsByPlantId(plantId: Int)
 
     @Transaction
     @Query("SELECT * FROM plant_garden WHERE id in (SELECT DISTINCT collectionId FROM plant_reminder_cr)")

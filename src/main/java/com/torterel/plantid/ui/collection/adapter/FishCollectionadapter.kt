@@ -44,28 +44,26 @@ class FishCollectionadapter(private val fishCollectionList: List<CollectionWithF
     inner class FishCollectionViewHolder(private val binding: LayoutCollectionItemBinding):RecyclerView.ViewHolder(binding.root){
 
         fun bind(position:Int){
-            val fishs = fishCollectionList[position]
-            binding.collectionName.text = fishs.collection.name
-            binding.itemNumber.text = "${fishs.fishs.size} items"
+            val item = fishCollectionList[position]
+            binding.collectionName.text = item.collection.name
+            binding.itemNumber.text = "${item.fishs.size} items"
             binding.ivCollection.setImageResource(R.drawable.collection_fish_img_item)
 
             // Both listeners are reassigned on each bind so that a recycled holder acts on the
             // collection now at this position.
             binding.root.setOnClickListener {
-                onItemClick?.invoke(fishs)
+                onItemClick?.invoke(item)
             }
 
             // Option taps go through setSafeOnClickListener, while row taps use the plain
             // listener.
             binding.option.setSafeOnClickListener {
-                fishs?.let {
-                    onOptionClick?.invoke(it)
-                }
+                onOptionClick?.invoke(item)
             }
 
-            if(fishs.fishs.isNotEmpty()){
+            if(item.fishs.isNotEmpty()){
                 // The cover is the first fish's first image; a fish with no images gives none.
-                Glide.with(binding.root).load(fishs.fishs[0].images.firstOrNull()).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.ivCollection)
+                Glide.with(binding.root).load(item.fishs[0].images.firstOrNull()).transition(DrawableTransitionOptions.withCrossFade(500)).into(binding.ivCollection)
             }else{
                 binding.ivCollection.setImageResource(R.drawable.collection_fish_img_item)
             }

@@ -68,8 +68,8 @@ class ReminderTab : Fragment() {
         // Observing with viewLifecycleOwner ties the observer to the view, so it stops before the
         // binding is gone. Each emission builds a new adapter and re-registers both click
         // handlers.
-        gardenViewModel.allPlantReminded.observe(viewLifecycleOwner) { rm: List<PlantWithReminders> ->
-            adapter = PlantGardenAdapter(rm)
+        gardenViewModel.allPlantReminded.observe(viewLifecycleOwner) { remindedPlants: List<PlantWithReminders> ->
+            adapter = PlantGardenAdapter(remindedPlants)
             binding.reminderRv.adapter = adapter
             adapter.setOnOptionClick { plantGardenWithReminders ->
                 showOptionPlantGarden(
@@ -104,7 +104,7 @@ class ReminderTab : Fragment() {
             }
             // With an empty list, the header button is hidden and the empty-state layout is shown.
             // Its own add button opens the same screen.
-            if (rm.isEmpty()) {
+            if (remindedPlants.isEmpty()) {
                 binding.addReminder.visibility = View.GONE
                 binding.noReminder.root.visibility = View.VISIBLE
             } else {
