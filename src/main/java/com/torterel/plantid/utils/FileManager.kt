@@ -70,7 +70,7 @@ object FileManager {
     fun saveImageToExternalDir(uri:Uri, context:Context, ext:String = "jpg"):File?{
         return try {
             val inputStream = context.contentResolver.openInputStream(
-                uri!!
+                uri
             )
             if(inputStream!=null) inputStream.use {
                 val file = createFilePath(context, ext)

@@ -191,7 +191,7 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
     }
 
     private fun setupRecyclerView() = binding.apply {
-        if (isPlantCollection == true) {
+        if (isPlantCollection) {
             setupPlantCollectionDetailRV()
         } else {
             setupFishCollectionDetailRV()
@@ -313,9 +313,9 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
                 // false and 0 plants, the empty view is shown and addBtn is hidden, leaving the
                 // empty view's own add button as the only entry point.
                 binding.noPlant.root.visibility =
-                    if (isAddFromCollection == false && isPlantCollection && collection.plants.isEmpty()) View.VISIBLE else View.GONE
+                    if (!isAddFromCollection && isPlantCollection && collection.plants.isEmpty()) View.VISIBLE else View.GONE
                 binding.addBtn.visibility =
-                    if (isAddFromCollection == true || isPlantCollection && collection.plants.isEmpty()) View.GONE else View.VISIBLE
+                    if (isAddFromCollection || isPlantCollection && collection.plants.isEmpty()) View.GONE else View.VISIBLE
             }
         }
     }
@@ -407,9 +407,9 @@ class CollectionDetailFragment : Hilt_CollectionDetailFragment() {
                 // This mirrors the plant rule: the empty-fish view and addBtn are never visible
                 // together, and neither is shown in add-from-collection mode.
                 binding.noFish.root.visibility =
-                    if (isAddFromCollection == false && isPlantCollection == false && collection.fishs.isEmpty()) View.VISIBLE else View.GONE
+                    if (!isAddFromCollection && !isPlantCollection && collection.fishs.isEmpty()) View.VISIBLE else View.GONE
                 binding.addBtn.visibility =
-                    if (isAddFromCollection == true || isPlantCollection == false && collection.fishs.isEmpty()) View.GONE else View.VISIBLE
+                    if (isAddFromCollection || !isPlantCollection && collection.fishs.isEmpty()) View.GONE else View.VISIBLE
             }
         }
     }

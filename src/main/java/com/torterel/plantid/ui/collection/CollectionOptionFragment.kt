@@ -13,7 +13,6 @@ import com.torterel.plantid.data.model.CollectionWithFishs
 import com.torterel.plantid.data.model.CollectionWithPlants
 import com.torterel.plantid.data.model.Fish
 import com.torterel.plantid.data.model.Plant
-import com.torterel.plantid.data.model.PlantCollection
 import com.torterel.plantid.databinding.FragmentCollectionOptionBinding
 import com.torterel.plantid.ui.collection.adapter.CollectionOptionAdapter
 import com.torterel.plantid.ui.collection.viewmodel.CollectionDetailViewModel
@@ -44,7 +43,6 @@ class CollectionOptionFragment : Hilt_CollectionOptionFragment() {
      * This throws if read while _binding is null, before onCreateView sets it.
      */
     val binding get() = _binding!!
-    private var adapter: CollectionOptionAdapter<PlantCollection>? = null
     private var plant: Plant? = null
     private var fish: Fish? = null
 
@@ -56,7 +54,7 @@ class CollectionOptionFragment : Hilt_CollectionOptionFragment() {
         val args = CollectionOptionFragmentArgs.fromBundle(requireArguments())
         plant = args.plant
         fish = args.fish
-        val event = CollectionOptionFragmentArgs.fromBundle(requireArguments()).event
+        val event = args.event
         // valueOf throws IllegalArgumentException if the event argument does not exactly match a
         // CommonEvent constant name, so the fragment fails during view creation.
         addEvent = CommonEvent.valueOf(event)

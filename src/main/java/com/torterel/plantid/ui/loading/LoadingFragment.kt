@@ -96,9 +96,8 @@ class LoadingFragment : Hilt_LoadingFragment() {
 
 
     private fun setupUI() {
-        val imagePath = pathImage
         binding.apply {
-            Glide.with(requireContext()).load(imagePath).into(imageView)
+            Glide.with(requireContext()).load(pathImage).into(imageView)
         }
     }
 

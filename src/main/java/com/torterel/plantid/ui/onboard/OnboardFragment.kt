@@ -37,7 +37,6 @@ class OnboardFragment : Hilt_OnboardFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentOnboardBinding.inflate(inflater, container, false)
-        requireActivity().window
         return binding.root
     }
 

@@ -211,8 +211,6 @@ class SearchPlantFragment : Hilt_SearchPlantFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             searchPlantAdapter.loadStateFlow.collectLatest {
-                val isListEmpty = it.refresh is LoadState.NotLoading &&
-                        searchPlantAdapter.itemCount == 0
                 // The spinner follows only the refresh state, so loading further pages never shows
                 // it.
                 val isLoading = it.refresh is LoadState.Loading

@@ -18,7 +18,6 @@ class Converters {
      */
     @TypeConverter
     fun fromList(list: List<String>): String {
-        val j = Gson().toJson(list)
-        return j
+        return Gson().toJson(list)
     }
 }

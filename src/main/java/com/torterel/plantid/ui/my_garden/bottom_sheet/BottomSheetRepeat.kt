@@ -20,7 +20,6 @@ class BottomSheetRepeat : BottomSheetDialogFragment() {
      */
     val unitIntervals = arrayOf("day", "week", "month")
 
-    private var selectedInterval = 0
     private var repeatTime = 0
     private var unitTime: String? = null
     private var repeatTimeTV: String? = null
